@@ -1,0 +1,14 @@
+/*
+ * Opens the site's account page through StringResources.openPath.
+ */
+package app.actions
+
+import android.content.Context
+
+class AccountPageOpener(
+    private val context: Context,
+) {
+    suspend fun invokeSuspend() {
+        StringResources.openPath(context, "/account/")
+    }
+}

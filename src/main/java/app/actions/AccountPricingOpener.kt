@@ -1,0 +1,14 @@
+/*
+ * Opens the pricing page with the ref tag android-account.
+ */
+package app.actions
+
+import android.content.Context
+
+class AccountPricingOpener(
+    private val context: Context,
+) {
+    suspend fun invokeSuspend() {
+        StringResources.openPath(context, "/pricing/?ref=android-" + "account")
+    }
+}

@@ -1,0 +1,60 @@
+/*
+ * Starts one of five preload tasks on scope with the stored context, chosen by kind: 0 is
+ * PreloadState, 1 PreloadBytes, 2 PreloadText, 3 PreloadCache, and any other value PreloadData.
+ * Every branch builds a new task with a null second argument and passes it to h3.w_2.t with the
+ * same arguments, so only the task class differs. LaunchTaskAction follows the same pattern with
+ * two kinds. A kind outside 0 to 3, such as 7, runs PreloadData.
+ */
+package app.actions;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function0;
+
+public final class LaunchActions implements Function0<Object> {
+    public final int kind;
+    public final m3.c_2 scope;
+    public final Context context;
+
+    public LaunchActions(m3.c_2 scope, Context context, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                {
+                    PreloadState task = new PreloadState(this.context, null);
+                    h3.w_2.t(this.scope, null, null, task, 3);
+                    return J2.z_2.a;
+                }
+            case 1:
+                {
+                    PreloadBytes task = new PreloadBytes(this.context, null);
+                    h3.w_2.t(this.scope, null, null, task, 3);
+                    return J2.z_2.a;
+                }
+            case 2:
+                {
+                    PreloadText task = new PreloadText(this.context, null);
+                    h3.w_2.t(this.scope, null, null, task, 3);
+                    return J2.z_2.a;
+                }
+            case 3:
+                {
+                    PreloadCache task = new PreloadCache(this.context, null);
+                    h3.w_2.t(this.scope, null, null, task, 3);
+                    return J2.z_2.a;
+                }
+            default:
+                {
+                    PreloadData task = new PreloadData(this.context, null);
+                    h3.w_2.t(this.scope, null, null, task, 3);
+                    return J2.z_2.a;
+                }
+        }
+    }
+}

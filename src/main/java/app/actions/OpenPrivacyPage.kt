@@ -1,0 +1,12 @@
+/*
+ * Opens the privacy page by handing its relative path to openPage.
+ */
+package app.actions
+
+import android.content.Context
+import app.ui.openPage
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.openPrivacyPage(context: Context) {
+    openPage(context, "/privacy/")
+}

@@ -1,0 +1,16 @@
+/*
+ * Logs out through the global API, then refreshes the account state.
+ */
+package app.actions
+
+import app.core.AccountState
+import app.core.AppGlobals
+
+class QueueFlusher(
+    private val exporter: AccountState,
+) {
+    suspend fun invokeSuspend() {
+        AppGlobals.api.logout()
+        exporter.refresh()
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Sends the reset request as a POST whose only parameter is the entered email, then reports the
+ * result in one snackbar.
+ */
+package app.actions
+
+import androidx.compose.runtime.MutableState
+import app.core.AccountState
+import app.core.AppGlobals
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Requests a password reset for the entered email and shows the outcome
+ * through [host.messages].
+ */
+suspend fun CoroutineScope.requestPasswordReset(host: AccountState, emailState: MutableState<String>) {
+    val api = AppGlobals.api
+    val result = api.sendRequest(
+        method = "POST",
+        path = "auth/password-reset/",
+        params = api.buildParams("email" to emailState.value),
+    )
+    host.messages.show(
+        if (result.isSuccess) "\u2713 ${emailState.value}"
+        else result.errorMessage
+    )
+}

@@ -1,0 +1,14 @@
+/*
+ * Opens the pricing page with the ref tag android-video.
+ */
+package app.actions
+
+import android.content.Context
+
+class VideoPricingOpener(
+    private val context: Context,
+) {
+    suspend fun invokeSuspend() {
+        StringResources.openPath(context, "/pricing/?ref=android-" + "video")
+    }
+}

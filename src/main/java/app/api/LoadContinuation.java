@@ -1,0 +1,24 @@
+/*
+ * Continuation for ApiClient.exchangeHandoffCode: e saves its resume value, sets the sign bit of
+ * label and calls that method again with itself and a null string.
+ */
+package app.api;
+
+public final class LoadContinuation extends P2.c_2 {
+   public ApiClient repo;
+   public Object result;
+   public int label;
+   public final ApiClient outer;
+
+   public LoadContinuation(ApiClient outer, P2.c_2 completion) {
+      super(completion);
+      this.outer = outer;
+   }
+
+   @Override
+   public final Object e(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.outer.exchangeHandoffCode((String)null, this);
+   }
+}

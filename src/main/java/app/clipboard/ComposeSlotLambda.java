@@ -1,0 +1,135 @@
+/*
+ * Content block for two scoped slots, selected by kind. Kind 0 fills a button scope with the
+ * stored text. Every other value fills a card scope with a padded row holding a localized "Format
+ * shift →" label followed by the stored text. invoke takes the scope receiver, the Composer and a
+ * changed-flags number. In both branches the content is skipped only when those flags and the
+ * composer allow it; otherwise the composer receives new text calls.
+ */
+package app.clipboard;
+
+import androidx.compose.foundation.layout.PaddingKt;
+
+import material.TextKt;
+
+import runtime.Composer;
+import runtime.ComposerKt;
+import runtime.CompositionContext;
+
+import resources.StringResources;
+
+import theme.ColorTokens;
+
+import font.FontRequest;
+
+import base.Unit;
+
+import internal.Intrinsics;
+
+import kotlin.jvm.functions.Function3;
+
+import layout.ButtonScope;
+import layout.CardScope;
+import layout.ColumnLayout;
+import layout.MeasurePolicyType;
+import layout.RowLayout;
+import layout.RowMeasurePolicy;
+
+import node.ComposeUiNode;
+import node.UiNodeBlock;
+import node.UiNodeFactories;
+import node.UiNodeSetter;
+
+import ui.Alignments;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.ModifierHelpers;
+
+import units.PersonIconCache;
+
+import update.ComposerUpdate;
+
+public final class ComposeSlotLambda implements Function3 {
+    public final int kind;
+    public final String text;
+
+    /**
+     * Parameters arrive as text then kind.
+     */
+    public ComposeSlotLambda(final String text, final int kind) {
+        this.kind = kind;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
+        final Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                final ButtonScope buttonScope = (ButtonScope) o;
+                final Composer composer = (Composer) o2;
+                final int intValue = ((Number) o3).intValue();
+                // The receiver scope is checked before any content is emitted.
+                Intrinsics.checkNotNullParameter("$this$Button", buttonScope);
+                // When the bits under mask 0x11 equal 0x10 and the composer is skipping,
+                // skipToGroupEnd keeps the earlier output. Any other pattern, such as 0x11 or
+                // 0x00, redraws the text.
+                if ((intValue & 0x11) != 0x10 || !composer.isSkipping()) {
+                    TextKt.Text(this.text, null, 0L, 0L, null, FontRequest.normal, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 196608, 3120, 120798);
+                    break;
+                }
+                composer.skipToGroupEnd();
+                break;
+            }
+            default: {
+                final CardScope cardScope = (CardScope) o;
+                final Composer composer = (Composer) o2;
+                final int intValue = ((Number) o3).intValue();
+                Intrinsics.checkNotNullParameter("$this$Card", cardScope);
+                if ((intValue & 0x11) != 0x10 || !composer.isSkipping()) {
+                    // The row's modifier adds 14 units of padding to the empty modifier chain.
+                    final Modifier padded = PaddingKt.padding(ModifierCompanion.INSTANCE, 14);
+                    final MeasurePolicyType measurePolicy = ColumnLayout.measurePolicy;
+                    final RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Alignments.centerVertically, composer, 0);
+                    // The key hash and composition context are read before the node starts so they
+                    // can be written into it.
+                    final int compoundKeyHash = composer.compoundKeyHash;
+                    final CompositionContext currentCompositionContext = composer.currentCompositionContext();
+                    final Modifier materialize = ModifierHelpers.materialize(composer, padded);
+                    ComposeUiNode.Companion.getClass();
+                    final UiNodeSetter constructor = UiNodeFactories.constructor;
+                    // Emits the layout node, then fills in its content.
+                    composer.startNode();
+                    // On first composition a new node is built from the constructor; on later
+                    // passes the existing node is reused and only its properties are set.
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    }
+                    else {
+                        composer.useNode();
+                    }
+                    ComposerKt.set(composer, rowMeasurePolicy, UiNodeFactories.setMeasurePolicy);
+                    ComposerKt.set(composer, currentCompositionContext, UiNodeFactories.setCompositionContext);
+                    final UiNodeBlock setCompositeKeyHash = UiNodeFactories.setCompositeKeyHash;
+                    // The key hash is written only when inserting or when it differs from the
+                    // remembered value, which avoids rewriting it on every recomposition.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                        ComposerUpdate.updateAndApply(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                    }
+                    ComposerKt.set(composer, materialize, UiNodeFactories.setModifier);
+                    // The localized label gets an arrow appended and is drawn in the primary text
+                    // color.
+                    TextKt.Text(StringResources.getString("format_shift", "Format shift").concat(" \u2192"), null, ColorTokens.primaryText, 0L, null, FontRequest.normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
+                    // The stored text follows the label at 13 sp.
+                    TextKt.Text(this.text, null, 0L, PersonIconCache.sp(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120822);
+                    // Closes the node opened by startNode; leaving it open or closing it early
+                    // would unbalance the composer's groups.
+                    composer.endGroup(true);
+                    break;
+                }
+                composer.skipToGroupEnd();
+                break;
+            }
+        }
+        return unit;
+    }
+}

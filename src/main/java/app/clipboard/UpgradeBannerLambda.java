@@ -1,0 +1,170 @@
+/*
+ * Composable content for an upgrade banner, with two layouts chosen by kind. Kind 0 treats payload
+ * as a nullable price string and state as a LongState. It emits a row with an optional formatted
+ * countdown, a spacer, a localized pitch line and, when a price exists, a "US$" label in accent
+ * color. Any other kind treats payload as a Tier and state as holding a Boolean, showing
+ * BannerHost for paid tiers and a placeholder icon otherwise. Both layouts skip their output when
+ * the low flag bits equal 2 and the composer is skipping.
+ */
+package app.clipboard;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import app.api.Tier;
+
+import material.BannerHost;
+import material.IconKt;
+import material.TextKt;
+
+import app.actions.FormatShiftScreenKt;
+
+import base.Unit;
+
+import utils.LayoutUtils;
+
+import internal.Intrinsics;
+
+import runtime.Composer;
+import runtime.ComposerKt;
+import runtime.CompositionContext;
+import runtime.LongState;
+import runtime.MutableState;
+import runtime.State;
+
+import units.PersonIconCache;
+
+import resources.StringResources;
+
+import theme.ColorTokens;
+
+import font.FontRequest;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+import layout.ColumnLayout;
+import layout.MeasurePolicyType;
+import layout.RowLayout;
+import layout.RowMeasurePolicy;
+import layout.SpacerKt;
+
+import node.ComposeUiNode;
+import node.UiNodeBlock;
+import node.UiNodeFactories;
+import node.UiNodeSetter;
+
+import ui.Alignments;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.ModifierHelpers;
+
+import update.ComposerUpdate;
+
+public final class UpgradeBannerLambda implements Function2 {
+    public final int kind;
+    /**
+     * The payload's type depends on kind: a String or null for kind 0, a Tier otherwise. A
+     * mismatch fails with ClassCastException at the cast.
+     */
+    public final Object payload;
+    /**
+     * Holds a LongState for kind 0 and a state carrying a Boolean for every other kind.
+     */
+    public final MutableState state;
+
+    public UpgradeBannerLambda(final Object payload, final MutableState state, final int kind) {
+        this.kind = kind;
+        this.payload = payload;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final Composer composer = (Composer) o;
+        final Unit unit = Unit.INSTANCE;
+        final State state = this.state;
+        final Object payload = this.payload;
+        final int kind = this.kind;
+        if (kind != 0) {
+            if ((((Number)o2).intValue() & 0x3) != 0x2 || !composer.isSkipping()) {
+                if (((Tier)payload).isPaid()) {
+                    // Each branch opens its own replaceable group with a distinct key, so
+                    // switching tiers replaces that content rather than reusing slots from the
+                    // other branch.
+                    composer.startReplaceableGroup(-734057088);
+                    final BannerHost bannerHost = BannerHost.INSTANCE;
+                    final List switchOptions = FormatShiftScreenKt.SwitchOption;
+                    // Reading the state's value during composition lets the banner follow later
+                    // changes to that state.
+                    bannerHost.show((Boolean)state.getValue(), null, composer, 0);
+                }
+                else {
+                    composer.startReplaceableGroup(-734056309);
+                    IconKt.Icon(LayoutUtils.getPlaceholder(), null, null, 0L, composer, 48, 12);
+                }
+                // Closes whichever replaceable group was opened above.
+                composer.endGroup(false);
+            }
+            else {
+                composer.skipToGroupEnd();
+            }
+        }
+        else if ((((Number)o2).intValue() & 0x3) != 0x2 || !composer.isSkipping()) {
+            final ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            final MeasurePolicyType measurePolicy = ColumnLayout.measurePolicy;
+            final RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Alignments.centerVertically, composer, 0);
+            // Node setup matches the card row: an unmodified companion chain, a vertically
+            // centered row policy, and a key hash written only when inserting or when it has
+            // changed.
+            final int compoundKeyHash = composer.compoundKeyHash;
+            final CompositionContext currentCompositionContext = composer.currentCompositionContext();
+            final Modifier materialize = ModifierHelpers.materialize(composer, companion);
+            ComposeUiNode.Companion.getClass();
+            final UiNodeSetter constructor = UiNodeFactories.constructor;
+            // Emits the layout node, then fills in its content.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            }
+            else {
+                composer.useNode();
+            }
+            ComposerKt.set(composer, rowMeasurePolicy, UiNodeFactories.setMeasurePolicy);
+            ComposerKt.set(composer, currentCompositionContext, UiNodeFactories.setCompositionContext);
+            final UiNodeBlock setCompositeKeyHash = UiNodeFactories.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                ComposerUpdate.updateAndApply(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+            }
+            ComposerKt.set(composer, materialize, UiNodeFactories.setModifier);
+            // The countdown sits in its own group so that its appearing or disappearing does not
+            // disturb the slots of the content after it.
+            composer.startReplaceableGroup(-114400396);
+            final LongState longState = (LongState)state;
+            // Zero or negative values hide the countdown; a positive value such as 90 is formatted
+            // by formatTime and shown at 28 sp.
+            if (longState.getLongValue() > 0L) {
+                TextKt.Text(StringResources.formatTime(longState.getLongValue()), null, 0L, PersonIconCache.sp(28), null, FontRequest.normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+            }
+            composer.endGroup(false);
+            SpacerKt.Spacer(composer, SizeKt.height(companion, 8));
+            TextKt.Text(StringResources.getString("upgrade_to_get", "Upgrade your account now and get all these features"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            composer.startReplaceableGroup(-114392086);
+            // A null price skips the label entirely; a value such as 4.99 becomes "US$ 4.99" with
+            // 6 units of top padding.
+            final String str = (String)payload;
+            if (str != null) {
+                TextKt.Text("US$ ".concat(str), PaddingKt.padding(companion, 0.0F, 6, 0.0F, 0.0F, 13), ColorTokens.accent, 0L, null, FontRequest.normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 197040, 0, 131032);
+            }
+            composer.endGroup(false);
+            // This endGroup(true) closes the row node, while the earlier false calls closed only
+            // the replaceable groups.
+            composer.endGroup(true);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        return unit;
+    }
+}

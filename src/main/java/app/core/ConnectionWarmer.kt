@@ -1,0 +1,22 @@
+/*
+ * Runs UpdateDownloadTask for the given release on the IO dispatcher with the application context;
+ * describeConnection launches this once a newer version is found.
+ */
+package app.core
+
+import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import update.UpdateInfo
+
+class ConnectionWarmer(
+    private val app: Context,
+    private val conn: UpdateInfo
+) {
+    suspend fun run() {
+        val applicationContext = app.applicationContext
+        withContext(Dispatchers.IO) {
+            UpdateDownloadTask(applicationContext, conn).run()
+        }
+    }
+}

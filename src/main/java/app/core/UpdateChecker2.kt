@@ -1,0 +1,15 @@
+package app.core
+
+import com.valvotor.android.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun checkForUpdate(activity: MainActivity) {
+    val info = AppGlobals.api.fetchLatestAppVersion()
+    if (info != null) {
+        val ctx = activity.applicationContext
+        withContext(Dispatchers.IO) {
+            installUpdate(ctx, info)
+        }
+    }
+}

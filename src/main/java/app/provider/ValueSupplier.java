@@ -1,0 +1,12 @@
+/*
+ * Lets one object serve as both a Supplier and a Function0, exposing its value through get.
+ */
+package app.provider;
+
+import kotlin.jvm.functions.Function0;
+
+public interface ValueSupplier extends Supplier, Function0 {
+
+    Object get();
+
+}

@@ -1,0 +1,12 @@
+package app.shift;
+
+public enum JobState {
+    QUEUED,
+    RESOLVING,
+    FETCHING,
+    CONVERTING,
+    SAVING,
+    DONE,
+    FAILED,
+    CANCELLED
+}

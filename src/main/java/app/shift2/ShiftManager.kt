@@ -1,0 +1,409 @@
+/*
+ * Keeps the state for several unrelated roles in one set of untyped fields: a queue of media shift
+ * jobs, an HTTP request description, a key descriptor, a toolbar host and a scheduler holder. For
+ * the queue, enqueueShift appends a QUEUED job to a state flow, starts ShiftService and launches
+ * runShift under a semaphore permit. runShift then moves the job through FETCHING, DOWNLOADING and
+ * COMPLETED via updateItem, writes a history row, and on every outcome drops the stored Job. Each
+ * method casts the fields to what its own constructor stored, so calling it on another kind fails
+ * at the cast.
+ */
+package app.shift2
+
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.support.v4.media.session.b_2
+import android.view.Menu
+import android.view.MenuItem
+import app.api.ApiSession
+import app.api.HistoryDao
+import app.api.HistoryWrite
+import app.core.AppGlobals
+import app.core.AppLog
+import app.media.ExportOptions
+import app.media.MediaDownloader
+import app.media.MediaExtractor
+import app.media.MediaInfo
+import app.media.ShiftResult
+import app.shift.JobState
+import app.shift.ShiftJob
+import com.google.crypto.tink.shaded.protobuf.j_2
+import com.valvotor.android.YoutApp
+import com.valvotor.android.data.HistoryItem
+import com.valvotor.android.data.YoutDb
+import com.valvotor.android.data.YoutDb_Impl
+import com.valvotor.android.service.ShiftService
+import compat.ForegroundStarter
+import errors.NoBranchException
+import geometry.Bounds
+import http.CachePolicy
+import http.HeaderList
+import http.WebAddress
+import keys.MaterialType
+import keys.PrefixType
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.sync.withPermit
+import kotlinx.coroutines.withContext
+import payload.Payload
+import persist.SuspendingQueries
+import pool.PoolDefaults
+import tasks.Scheduler
+import toolbar.MenuOptions
+import toolbar.ToolbarHost
+import java.net.URI
+import java.security.GeneralSecurityException
+import java.util.LinkedHashMap
+import java.util.UUID
+
+// One class serving several roles; `kind` tells which constructor built the instance.
+class ShiftManager {
+
+    /**
+     * Set by each constructor: 0 key, 1 job queue, 2 scheduler, 3 toolbar host, 4 request; only
+     * toString reads it.
+     */
+    @JvmField
+    val kind: Int
+
+    /**
+     * Holds the job flow (kind 1), the URL (4), Bounds.EMPTY (3), the scheduler (2) or the result
+     * of Identifiers.of (0).
+     */
+    @JvmField
+    var pending: Any? = null
+
+    /**
+     * Holds the single-permit semaphore (1), the lazily parsed CachePolicy (4), the id requirement
+     * (0) or PoolDefaults.INITIAL (2).
+     */
+    @JvmField
+    var cachedClient: Any? = null
+
+    /**
+     * Holds the YoutApp (1), the method string (4), the toolbar host (3) or the key name (0).
+     */
+    @JvmField
+    var app: Any? = null
+
+    /**
+     * Holds the same flow as pending (1), the headers (4) or the key value (0).
+     */
+    @JvmField
+    var jobs: Any? = null
+
+    /**
+     * Holds the shiftId-to-Job map (1), the request body (4) or the material type (0).
+     */
+    @JvmField
+    var localClasses: Any? = null
+
+    /**
+     * Holds the premium semaphore (1), the tag map (4) or the prefix type (0).
+     */
+    @JvmField
+    var tags: Any? = null
+
+    constructor(host: ToolbarHost) {
+        kind = 3
+        app = host
+        pending = Bounds.EMPTY
+        jobs = null
+        localClasses = null
+        tags = null
+        cachedClient = null
+    }
+
+    /**
+     * cachedClient keeps its null default here, which is what makes cachePolicy parse on its first
+     * call.
+     */
+    constructor(url: WebAddress, method: String, headers: HeaderList, body: Payload?, tags: Map<*, *>) {
+        kind = 4
+        pending = url
+        app = method
+        jobs = headers
+        localClasses = body
+        this.tags = tags
+    }
+
+    constructor(app: YoutApp) {
+        kind = 1
+        this.app = app
+        // pending and jobs point to one flow, so an update made through either field is seen
+        // through both.
+        val flow = MutableStateFlow<List<ShiftJob>>(emptyList())
+        pending = flow
+        jobs = flow
+        localClasses = LinkedHashMap<String, Job>()
+        // Parallel shift slots: three for premium users, one otherwise
+        tags = Semaphore(3)
+        // All non-premium enqueues share this one permit, so their shifts run one at a time.
+        cachedClient = Semaphore(1)
+    }
+
+    /**
+     * Checks nothing itself; create enforces the pairing of prefix type and id requirement before
+     * calling it.
+     */
+    constructor(name: String, value: j_2, materialType: MaterialType, prefixType: PrefixType, idRequirement: Int?) {
+        kind = 0
+        app = name
+        pending = Identifiers.of(name)
+        jobs = value
+        localClasses = materialType
+        tags = prefixType
+        cachedClient = idRequirement
+    }
+
+    /**
+     * app, jobs, localClasses and tags keep their null defaults for this kind.
+     */
+    constructor(taskRunner: Scheduler) {
+        kind = 2
+        pending = taskRunner
+        cachedClient = PoolDefaults.INITIAL
+    }
+
+    // Parses the cache policy from the headers once and keeps it
+    fun cachePolicy(): CachePolicy {
+        // Only the request kind leaves this field null at first; on other kinds it holds another
+        // type and the cast fails.
+        var policy = cachedClient as CachePolicy?
+        if (policy == null) {
+            policy = b_2.A(jobs as HeaderList)
+            cachedClient = policy
+        }
+        return policy
+    }
+
+    fun enqueueShift(
+        videoId: String,
+        title: String,
+        thumbnail: String,
+        opts: ExportOptions,
+        preFetchedInfo: MediaInfo?,
+    ): String {
+        // Keeps the first 12 characters of a random UUID, i.e. eight hex digits, the first hyphen
+        // and three more hex digits.
+        val shiftId = UUID.randomUUID().toString().take(12)
+        (pending as MutableStateFlow<List<ShiftJob>>).update { list ->
+            list + ShiftJob(shiftId, videoId, title, thumbnail, opts, JobState.QUEUED, 0.0f, null, null)
+        }
+
+        val context: Context = app as YoutApp
+        val intent = Intent(context, ShiftService::class.java)
+        // From API 26 a background app cannot simply start a service, so the intent goes through
+        // the foreground starter there.
+        if (Build.VERSION.SDK_INT >= 26) {
+            ForegroundStarter.start(context, intent)
+        } else {
+            context.startService(intent)
+        }
+        // Premium status is read once at enqueue time and picks which semaphore this shift waits
+        // on.
+        val slots = (if (AppGlobals.api().billing().isPremium()) tags else cachedClient) as Semaphore
+        (localClasses as LinkedHashMap<String, Job>)[shiftId] = AppGlobals.scope.launch {
+            // The job stays QUEUED while waiting here, since runShift sets FETCHING only after the
+            // permit is held.
+            slots.withPermit {
+                runShift(this@ShiftManager, shiftId, videoId, opts, preFetchedInfo)
+            }
+        }
+        return shiftId
+    }
+
+    fun newBuilder(): ApiSession {
+        val builder = ApiSession(0)
+        builder.tags = LinkedHashMap<Any, Any>()
+        builder.url = pending as WebAddress
+        builder.method = app as String
+        builder.body = localClasses as Payload?
+        val tagMap = tags as Map<Any, Any>
+        // A non-empty tag map is copied into a new mutable map so that changes made on the builder
+        // never reach this instance; an empty one becomes a fresh LinkedHashMap.
+        builder.tags = if (tagMap.isEmpty()) LinkedHashMap<Any, Any>() else tagMap.toMutableMap()
+        builder.headers = (jobs as HeaderList).newBuilder()
+        return builder
+    }
+
+    /**
+     * The transform runs inside update, which may retry on contention, so it can run more than
+     * once; an unknown id leaves the list unchanged.
+     */
+    fun updateItem(id: String, transform: (ShiftJob) -> ShiftJob) {
+        (pending as MutableStateFlow<List<ShiftJob>>).update { list ->
+            list.map { if (it.id == id) transform(it) else it }
+        }
+    }
+
+    override fun toString(): String {
+        return when (kind) {
+            4 -> buildString {
+                append("Request{method=")
+                append(app as String)
+                append(", url=")
+                append(pending as WebAddress)
+                val headers = jobs as HeaderList
+                if (headers.size() != 0) {
+                    append(", headers=[")
+                    headers.forEachIndexed { index, (name, value) ->
+                        if (index > 0) {
+                            append(", ")
+                        }
+                        append(name)
+                        append(':')
+                        append(value)
+                    }
+                    append(']')
+                }
+                val tagMap = tags as Map<*, *>
+                if (tagMap.isNotEmpty()) {
+                    append(", tags=")
+                    append(tagMap)
+                }
+                append('}')
+            }
+            else -> super.toString()
+        }
+    }
+
+    companion object {
+
+        // id is the option code; MenuOptions maps it to the item id and order
+        @JvmStatic
+        fun addMenuItem(id: Int, menu: Menu) {
+            // The same idOf result serves as item id, label selector and order; results outside
+            // 0..3 throw NoBranchException.
+            val itemId = MenuOptions.idOf(id)
+            val labelRes = when (MenuOptions.idOf(id)) {
+                0 -> android.R.string.copy
+                1 -> android.R.string.paste
+                2 -> android.R.string.cut
+                3 -> android.R.string.selectAll
+                else -> throw NoBranchException()
+            }
+            menu.add(Menu.NONE, itemId, MenuOptions.idOf(id), labelRes).setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM)
+        }
+
+        @JvmStatic
+        fun updateMenuItem(menu: Menu, id: Int, fn: (() -> Unit)?) {
+            // Keeps the item present exactly when a callback is given, so repeated calls neither
+            // duplicate nor fail on a missing item.
+            val exist = menu.findItem(MenuOptions.idOf(id)) != null
+            when {
+                fn != null && !exist -> addMenuItem(id, menu)
+                fn == null && exist -> menu.removeItem(MenuOptions.idOf(id))
+            }
+        }
+
+        @JvmStatic
+        @Throws(GeneralSecurityException::class)
+        fun create(
+            name: String,
+            value: j_2,
+            materialType: MaterialType,
+            prefixType: PrefixType,
+            idRequirement: Int?,
+        ): ShiftManager {
+            // RAW keys must have no id requirement and every other prefix type must have one, e.g.
+            // RAW with 7 throws, as does a non-RAW type with null.
+            if (prefixType == PrefixType.RAW) {
+                if (idRequirement != null) {
+                    throw GeneralSecurityException("Keys with output prefix type raw should not have an id requirement.")
+                }
+            } else if (idRequirement == null) {
+                throw GeneralSecurityException("Keys with output prefix type different from raw should have an id requirement.")
+            }
+            return ShiftManager(name, value, materialType, prefixType, idRequirement)
+        }
+
+        @JvmStatic
+        suspend fun runShift(
+            manager: ShiftManager,
+            shiftId: String,
+            videoId: String,
+            opts: ExportOptions,
+            preFetchedInfo: MediaInfo?,
+        ) {
+            try {
+                manager.updateItem(shiftId) { it.copy(state = JobState.FETCHING) }
+
+                // Extraction runs on the IO dispatcher only when the caller passed no pre-fetched
+                // info.
+                val info = preFetchedInfo ?: withContext(Dispatchers.IO) {
+                    MediaExtractor.extract(manager.app as YoutApp, videoId)
+                }
+                manager.updateItem(shiftId) { it.copy(title = info.title, thumbnail = info.thumbnail, state = JobState.DOWNLOADING) }
+
+                // Each progress callback pushes a new list into the flow, so observers see every
+                // step.
+                val result: ShiftResult = MediaDownloader(manager.app as YoutApp).download(info, opts, shiftId) { progress ->
+                    manager.updateItem(shiftId) { it.copy(progress = progress) }
+                }
+
+                // ── Done ───────────────────────────────────────────────────
+                manager.updateItem(shiftId) { it.copy(state = JobState.COMPLETED, result = result) }
+
+                // ── Save to history ────────────────────────────────────────
+                val db: YoutDb = AppGlobals.db
+                val dao: HistoryDao = db.historyDao()
+                val customTitle = opts.customTitle
+                // A blank custom title falls back to the extracted title.
+                val title = if (customTitle.isBlank()) info.title else customTitle
+                val format = opts.format
+                // The quality label depends on format: MP3 at bitrate 192 gives "192k", MP4 at
+                // resolution 720 gives "720p", any other format gives an empty string.
+                val quality = if (format == "MP3") {
+                    "${opts.bitrate}k"
+                } else if (opts.format == "MP4") {
+                    "${opts.resolution}p"
+                } else {
+                    ""
+                }
+                val item = HistoryItem(
+                    0L,
+                    title,
+                    videoId,
+                    format,
+                    quality,
+                    result.uri.toString(),
+                    result.fileName,
+                    result.mimeType,
+                    info.thumbnail,
+                    result.sizeBytes,
+                    System.currentTimeMillis(),
+                )
+                SuspendingQueries.execute(dao.database as YoutDb_Impl, HistoryWrite(dao, item, 0))
+
+                AppGlobals.api().track(
+                    "app_shift_completed",
+                    mapOf("format" to opts.format, "extractor" to "YTDLP"),
+                )
+            } catch (e: CancellationException) {
+                manager.updateItem(shiftId) { it.copy(state = JobState.CANCELLED) }
+            } catch (e: Throwable) {
+                manager.updateItem(shiftId) { it.copy(state = JobState.FAILED, error = e.message) }
+                val format = opts.format
+                // Only the host of videoId is logged; a plain id with no scheme yields a null
+                // host, an unparsable one throws inside runCatching, and both log as "?".
+                val host = runCatching { URI(videoId).host }.getOrNull()
+                AppLog.error("shift", e, "shift_failed", "$format ${host ?: "?"}")
+                // Falls back to the exception class name when there is no message; the tracked
+                // text is cut to 200 characters.
+                val message = e.message ?: e.javaClass.simpleName
+                AppGlobals.api().track(
+                    "app_shift_failed",
+                    mapOf("format" to opts.format, "error" to message.take(200)),
+                )
+            } finally {
+                (manager.localClasses as LinkedHashMap<String, Job>).remove(shiftId)
+            }
+        }
+    }
+}
