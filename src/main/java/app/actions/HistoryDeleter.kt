@@ -8,7 +8,7 @@ import android.content.Context
 import android.net.Uri
 import app.api.HistoryInsertTask
 import app.core.AppGlobals
-import app.db.DbTransactions
+import androidx.room.CoroutinesRoom
 import com.valvotor.android.data.HistoryItem
 
 class HistoryDeleter(
@@ -19,6 +19,6 @@ class HistoryDeleter(
         // Any Throwable is swallowed here, so the database step below always runs.
         try { context.contentResolver.delete(Uri.parse(item.uri), null, null) } catch (_: Throwable) {}
         val daoD = AppGlobals.database.historyDao()
-        DbTransactions.perform(daoD.database, HistoryInsertTask(daoD, item, 1))
+        CoroutinesRoom.execute(daoD.database, true, HistoryInsertTask(daoD, item, 1))
     }
 }

@@ -1,8 +1,8 @@
 /*
  * Talks to a JSON HTTP backend and keeps the login session, and also carries request-building and
  * text-layout helpers, all on five untyped fields whose meaning depends on how the object was set
- * up. For the API calls, source must hold a SessionStore and content a Json instance; every call
- * goes through request, which hands the work to RequestTask on the IO dispatcher, and bodies come
+ * up. The API calls read the fields prefs, json, baseUrl, contentType and userAgent; every call
+ * goes through request, which hands it to ApiRequestFetcher on the IO dispatcher, and bodies come
  * from buildBody. Login, register and handoff exchange store tokens through saveSession,
  * refreshSession and logout clear them, and validateSubscription caches the tier that cachedTier
  * reads back. The first constructor splits annotated text into paragraph ranges, while the bidi
@@ -39,7 +39,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
-import storage.SessionStore
+import app.view.PrefsHolder
 
 @Suppress("UNCHECKED_CAST")
 class ApiClient : E0.r_2 {
@@ -54,13 +54,13 @@ class ApiClient : E0.r_2 {
      */
     var primary: Any? = null
     /**
-     * The placeholder list, the header object used by header and build, the Json used for tier
-     * caching, the list extended by addHandler, or the ascending paragraph end offsets read by the
+     * The placeholder list, the header object used by header and build, the list extended by
+     * addHandler, or the ascending paragraph end offsets read by the
      * layout helpers.
      */
     var content: Any? = null
     /**
-     * The annotated text, the SessionStore behind every token and settings lookup, the target
+     * The annotated text, the target
      * stored by url, or the Layout read by the position helpers.
      */
     var source: Any? = null
@@ -69,6 +69,17 @@ class ApiClient : E0.r_2 {
      * the BooleanArray marking which paragraphs analyzeBidi has finished.
      */
     var secondary: Any? = null
+
+    /**
+     * The API calls' settings, set by YoutApp: the prefs holder (tokens and settings), the Json
+     * that caches the tier, the base URL the paths are appended to, the media type of the JSON
+     * bodies and the User-Agent.
+     */
+    lateinit var prefs: PrefsHolder
+    @JvmField var json: Json = Json { ignoreUnknownKeys = true }
+    lateinit var baseUrl: String
+    lateinit var contentType: okhttp3.MediaType
+    lateinit var userAgent: String
 
     /**
      * Cuts the text into ranges that cover it from 0 to its length without gaps, then builds one
@@ -194,16 +205,16 @@ class ApiClient : E0.r_2 {
      * fields.
      */
     suspend fun refreshSession(): Boolean {
-        val refreshToken = ((source as SessionStore).tokens as SharedPreferences).getString("refresh", null)
+        val refreshToken = (prefs.tokens as SharedPreferences).getString("refresh", null)
         val response = request("POST", "auth/refresh/", buildBody("refresh_token" to refreshToken), false, false)
-        if (response.isSuccessful()) {
-            val store = source as SessionStore
+        if (response.isSuccess()) {
+            val store = prefs
             val accessToken = response.stringValue("access_token")
             (store.tokens as SharedPreferences).edit().putString("access", accessToken).apply()
             val newRefreshToken = response.stringValue("refresh_token")
             // When the response has no new refresh token, the old one stays stored.
             if (newRefreshToken != null) {
-                ((source as SessionStore).tokens as SharedPreferences).edit().putString("refresh", newRefreshToken).apply()
+                (prefs.tokens as SharedPreferences).edit().putString("refresh", newRefreshToken).apply()
             }
             return true
         }
@@ -212,11 +223,11 @@ class ApiClient : E0.r_2 {
         val code = response.code
         // A client error means the session can no longer be refreshed.
         if (code in 400..499) {
-            val store = source as SessionStore
+            val store = prefs
             val tokens = store.tokens as SharedPreferences
             tokens.edit().putString("access", null).apply()
             tokens.edit().putString("refresh", null).apply()
-            val settings = store.settings as SharedPreferences
+            val settings = store.preferences as SharedPreferences
             settings.edit().putString("email", null).apply()
             settings.edit().putString("tier", null).apply()
         }
@@ -231,12 +242,12 @@ class ApiClient : E0.r_2 {
         body: JsonObject? = null,
         authenticated: Boolean = true,
         retryOnUnauthorized: Boolean = true,
-    ): ApiResponse =
-        withContext(Dispatchers.IO, RequestTask(this, path, authenticated, method, body, retryOnUnauthorized))
+    ): ApiResult =
+        withContext(Dispatchers.IO) { ApiRequestFetcher(this@ApiClient, path, authenticated, method, body, retryOnUnauthorized)(this) }
 
     /**
-     * Returns RateLimited only for a 400 whose body has a rate_limit key; every other status,
-     * server errors included, yields NotLimited.
+     * Returns a Wall only for a 400 whose body has a rate_limit key; every other status,
+     * server errors included, yields Allowed.
      */
     suspend fun checkRateLimit(videoUrl: String): Any {
         val response = request("POST", "rate-limit/", buildBody("video_url" to videoUrl))
@@ -250,24 +261,24 @@ class ApiClient : E0.r_2 {
                 val plan = offer?.get("plan")?.jsonPrimitive?.contentOrNull
                 val price = offer?.get("price")?.jsonPrimitive?.contentOrNull
                 val checkoutUrl = offer?.get("checkout_url")?.jsonPrimitive?.contentOrNull
-                return RateLimited(until, plan, price, checkoutUrl)
+                return Wall(until, plan, price, checkoutUrl)
             }
         }
-        return NotLimited
+        return Allowed
     }
 
     /**
      * Sends the credentials without the access token and, on success, stores the tokens and email
      * before returning the response unchanged.
      */
-    suspend fun register(email: String, password: String): ApiResponse {
+    suspend fun register(email: String, password: String): ApiResult {
         val response = request(
             "POST",
             "auth/register/",
             buildBody("email" to email, "password" to password),
             false,
         )
-        if (response.isSuccessful()) {
+        if (response.isSuccess()) {
             saveSession(response)
         }
         return response
@@ -277,16 +288,16 @@ class ApiClient : E0.r_2 {
      * Overwrites both tokens and the stored email; a missing field writes null, which putString
      * treats as removing the key. The cached tier is not touched here.
      */
-    fun saveSession(response: ApiResponse) {
+    fun saveSession(response: ApiResult) {
         val accessToken = response.stringValue("access_token")
-        val store = source as SessionStore
+        val store = prefs
         val tokens = store.tokens as SharedPreferences
         tokens.edit().putString("access", accessToken).apply()
         val refreshToken = response.stringValue("refresh_token")
         tokens.edit().putString("refresh", refreshToken).apply()
         val user = response.body["user"] as? JsonObject
         val email = user?.get("email")?.jsonPrimitive?.contentOrNull
-        (store.settings as SharedPreferences).edit().putString("email", email).apply()
+        (store.preferences as SharedPreferences).edit().putString("email", email).apply()
     }
 
     /**
@@ -296,11 +307,11 @@ class ApiClient : E0.r_2 {
     suspend fun validateSubscription(): Tier {
         if (!isLoggedIn()) {
             val tier = Tier()
-            ((source as SessionStore).settings as SharedPreferences).edit().putString("tier", null).apply()
+            (prefs.preferences as SharedPreferences).edit().putString("tier", null).apply()
             return tier
         }
         val response = request("GET", "subscription/validate/")
-        if (!response.isSuccessful()) {
+        if (!response.isSuccess()) {
             return cachedTier()
         }
         val body = response.body
@@ -312,12 +323,12 @@ class ApiClient : E0.r_2 {
         val gifAllowed = body["gif_allowed"]?.jsonPrimitive?.booleanOrNull ?: false
         val bestAvailable = body["best_available"]?.jsonPrimitive?.booleanOrNull ?: false
         val tier = Tier(tierName, maxAudioKbps, maxVideoHeight, gifAllowed, bestAvailable)
-        val store = source as SessionStore
-        val json = content as Json
-        // The tier is encoded with the Json held in content, the same instance cachedTier decodes
+        val store = prefs
+        val json = this.json
+        // The tier is encoded with the Json held in json, the same instance cachedTier decodes
         // with.
         val encoded = json.encodeToString(Tier.serializer(), tier)
-        (store.settings as SharedPreferences).edit().putString("tier", encoded).apply()
+        (store.preferences as SharedPreferences).edit().putString("tier", encoded).apply()
         return tier
     }
 
@@ -351,7 +362,7 @@ class ApiClient : E0.r_2 {
      */
     suspend fun webHandoffUrl(next: String): String? {
         val response = request("POST", "auth/web-handoff/", buildBody("next" to next))
-        return response.takeIf { it.isSuccessful() }?.stringValue("url")
+        return response.takeIf { it.isSuccess() }?.stringValue("url")
     }
 
     /**
@@ -481,11 +492,11 @@ class ApiClient : E0.r_2 {
      * since runCatching absorbs any decoding error.
      */
     fun cachedTier(): Tier {
-        val settings = (source as SessionStore).settings as SharedPreferences
+        val settings = prefs.preferences as SharedPreferences
         val saved = settings.getString("tier", null)
         if (saved != null) {
             val tier = runCatching {
-                (content as Json).decodeFromString(Tier.serializer(), saved)
+                json.decodeFromString(Tier.serializer(), saved)
             }.getOrNull()
             if (tier != null) {
                 return tier
@@ -521,16 +532,16 @@ class ApiClient : E0.r_2 {
      * A missing pkce verifier is sent as an empty string rather than dropped, because buildBody
      * only drops nulls; on success the session is saved.
      */
-    suspend fun exchangeHandoffCode(code: String): ApiResponse {
+    suspend fun exchangeHandoffCode(code: String): ApiResult {
         val codePair = "code" to code
-        val verifier = ((source as SessionStore).settings as SharedPreferences).getString("pkce", "") ?: ""
+        val verifier = (prefs.preferences as SharedPreferences).getString("pkce", "") ?: ""
         val response = request(
             "POST",
             "auth/app-handoff/exchange/",
             buildBody(codePair, "code_verifier" to verifier),
             false,
         )
-        if (response.isSuccessful()) {
+        if (response.isSuccess()) {
             saveSession(response)
         }
         return response
@@ -676,7 +687,7 @@ class ApiClient : E0.r_2 {
      * Login state depends only on a stored refresh token; an access token alone does not count.
      */
     fun isLoggedIn(): Boolean =
-        ((source as SessionStore).tokens as SharedPreferences).getString("refresh", null) != null
+        (prefs.tokens as SharedPreferences).getString("refresh", null) != null
 
     /**
      * G.k and G.m run on the name and value before the header object changes, and o with the name
@@ -693,7 +704,7 @@ class ApiClient : E0.r_2 {
     /**
      * Non-object entries and entries without an iso string are skipped, a missing name becomes
      * empty, and a missing languages array gives an empty list; the rest is sorted with
-     * PairComparator(0).
+     * SortComparator(0).
      */
     suspend fun languages(): List<Pair<String, String>> {
         val response = request("GET", "translations/")
@@ -712,7 +723,7 @@ class ApiClient : E0.r_2 {
                 result.add(pair)
             }
         }
-        return result.sortedWith(PairComparator(0))
+        return result.sortedWith(SortComparator(0))
     }
 
     // Steps back over trailing whitespace, including the Unicode space separators.
@@ -738,14 +749,14 @@ class ApiClient : E0.r_2 {
      * Sends the credentials without the access token and saves the session only when the response
      * succeeds.
      */
-    suspend fun login(email: String, password: String): ApiResponse {
+    suspend fun login(email: String, password: String): ApiResult {
         val response = request(
             "POST",
             "auth/login/",
             buildBody("email" to email, "password" to password),
             false,
         )
-        if (response.isSuccessful()) {
+        if (response.isSuccess()) {
             saveSession(response)
         }
         return response
@@ -756,15 +767,15 @@ class ApiClient : E0.r_2 {
      * tokens, email and cached tier are then cleared whatever it returns.
      */
     suspend fun logout() {
-        val refreshToken = ((source as SessionStore).tokens as SharedPreferences).getString("refresh", null)
+        val refreshToken = (prefs.tokens as SharedPreferences).getString("refresh", null)
         if (refreshToken != null) {
             request("POST", "auth/logout/", buildBody("refresh_token" to refreshToken))
         }
-        val store = source as SessionStore
+        val store = prefs
         val tokens = store.tokens as SharedPreferences
         tokens.edit().putString("access", null).apply()
         tokens.edit().putString("refresh", null).apply()
-        val settings = store.settings as SharedPreferences
+        val settings = store.preferences as SharedPreferences
         settings.edit().putString("email", null).apply()
         settings.edit().putString("tier", null).apply()
     }
@@ -798,7 +809,7 @@ class ApiClient : E0.r_2 {
         // device fields.
         val given = pairs.toList()
         val defaults = mapOf(
-            "device_id" to (source as SessionStore).deviceId(),
+            "device_id" to prefs.deviceId(),
             "device_name" to Build.MANUFACTURER + " " + Build.MODEL,
             "platform" to "android",
             "app_version" to "2.0.2",

@@ -1,5 +1,5 @@
 /*
- * Performs one JSON HTTP request through CommonUtils.httpClient and returns its status code and
+ * Performs one JSON HTTP request through MediaDownloader.client and returns its status code and
  * parsed body as an ApiResult. invoke builds the request from fields of client, adds a bearer
  * token from the prefs when token is set, and runs the call synchronously. On a 401 for a token
  * call, it may refresh the token and repeat the request once with allowRetry false.
@@ -7,7 +7,8 @@
 package app.api
 
 import android.content.SharedPreferences
-import app.util.CommonUtils
+import app.media.MediaDownloader
+import okhttp3.Request
 import app.view.PrefsHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -30,35 +31,35 @@ class ApiRequestFetcher(
     private val allowRetry: Boolean,
 ) {
     suspend operator fun invoke(scope: CoroutineScope): ApiResult {
-        val builder = ApiClient()
-        // The URL is the string in client.method followed by path.
-        builder.setBaseUrl("${client.method as String}${path}")
-        builder.setHeader("User-Agent", client.body as String)
-        builder.setHeader("Accept", "application/json")
-        val prefs = client.url as PrefsHolder
+        val builder = Request.Builder()
+        // The URL is client.baseUrl followed by path.
+        builder.url("${client.baseUrl}${path}")
+        builder.header("User-Agent", client.userAgent)
+        builder.header("Accept", "application/json")
+        val prefs = client.prefs
         if (token) {
-            val access = (prefs.prefs as SharedPreferences).getString("access", null)
+            val access = (prefs.tokens as SharedPreferences).getString("access", null)
             // With no stored access token, the request is sent without Authorization.
             if (access != null) {
-                builder.setHeader("Authorization", "Bearer $access")
+                builder.header("Authorization", "Bearer $access")
             }
         }
-        val mediaType = client.queryParams as MediaType
+        val mediaType = client.contentType
         val requestBody: RequestBody? = if (body != null) {
             body.toString().toRequestBody(mediaType)
         } else {
             // A POST without a body sends an empty JSON object, while other methods send no body.
             if (method != "POST") null else "{}".toRequestBody(mediaType)
         }
-        builder.setMethod(method, requestBody)
+        builder.method(method, requestBody)
 
         val raw = runCatching {
-            val response = CommonUtils.httpClient.newCall(builder.buildRequest()).execute()
+            val response = MediaDownloader.client.newCall(builder.build()).execute()
             response.use { res ->
                 val text = res.body?.string() ?: ""
                 // A body that is empty or not a JSON object decodes to an empty JsonObject, so the
                 // status code still reaches the caller.
-                val decoded = runCatching { (client.headers as Json).parseToJsonElement(text).jsonObject }
+                val decoded = runCatching { client.json.parseToJsonElement(text).jsonObject }
                     .getOrDefault(JsonObject(emptyMap()))
                 ApiResult(res.code, decoded)
             }
@@ -73,8 +74,8 @@ class ApiRequestFetcher(
         // successful refresh. Otherwise the first result is returned.
         if (result.code != 401 || !token) return result
         if (!allowRetry) return result
-        if ((prefs.prefs as SharedPreferences).getString("refresh", null) == null) return result
-        if (!ApiClient.refreshToken(client)) return result
+        if ((prefs.tokens as SharedPreferences).getString("refresh", null) == null) return result
+        if (!client.refreshSession()) return result
 
         // Token was refreshed: repeat the request once, without further retries.
         return withContext(Dispatchers.IO) {

@@ -1,24 +1,27 @@
 /*
  * Pairs a status code with a response body and reads from it. isSuccess tests the code range,
- * getStringField returns a primitive body value by key, and getErrorMessage prefers the body's
+ * stringValue returns a primitive body value by key, and getErrorMessage prefers the body's
  * "error" field, falling back to text built from the code.
  */
 package app.api;
 
 import W2.i_2;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class ApiResult {
 
     public final int code;
-    public final v3.w_2 body;
+    public final JsonObject body;
 
-    public ApiResult(int code, v3.w_2 body) {
+    public ApiResult(int code, JsonObject body) {
         this.code = code;
         this.body = body;
     }
 
     public final String getErrorMessage() {
-        String error = this.getStringField("error");
+        String error = this.stringValue("error");
         String message = error;
         // Example: code 503 with no "error" field gives "Something went wrong (HTTP 503)".
         if (error == null) {
@@ -32,17 +35,17 @@ public final class ApiResult {
     }
 
     /** Returns the primitive value stored under the key in the body, or null when there is none. */
-    public final String getStringField(String key) {
+    public final String stringValue(String key) {
         Object value = this.body.get(key);
-        v3.A_2 primitive;
-        // Any value that is not a v3.A_2, including null, yields null rather than an exception.
-        if (value instanceof v3.A_2) {
-            primitive = (v3.A_2) value;
+        JsonPrimitive primitive;
+        // Any value that is not a JsonPrimitive, including null, yields null rather than an exception.
+        if (value instanceof JsonPrimitive) {
+            primitive = (JsonPrimitive) value;
         } else {
             primitive = null;
         }
         if (primitive != null) {
-            return v3.m_2.c(primitive);
+            return JsonElementKt.getContentOrNull(primitive);
         }
         return null;
     }
@@ -79,8 +82,8 @@ public final class ApiResult {
 
     @Override
     public int hashCode() {
-        // Combines the hash of body.d with the code's hash times 31.
-        return this.body.d.hashCode() + Integer.hashCode(this.code)*31;
+        // Combines the hash of body with the code's hash times 31.
+        return this.body.hashCode() + Integer.hashCode(this.code)*31;
     }
 
     @Override

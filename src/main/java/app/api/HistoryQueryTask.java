@@ -1,15 +1,15 @@
 /*
- * Runs a y1.t_2 query as a Callable and turns the cursor into a result chosen by kind. Kind 0
+ * Runs a RoomSQLiteQuery as a Callable and turns the cursor into a result chosen by kind. Kind 0
  * expects source to be a HistoryDao and maps every row to a list of HistoryItem; any other kind
- * expects a T1.j_2 and returns a Boolean from the first row. Each branch closes its cursor in
- * finally, and finalize calls b on the query.
+ * expects a RoomDatabase and returns a Boolean from the first row. Each branch closes its cursor in
+ * finally, and finalize releases the query.
  */
 package app.api;
 
 import android.database.Cursor;
 
 import com.valvotor.android.data.HistoryItem;
-import com.valvotor.android.data.YoutDb_Impl;
+import com.valvotor.android.data.HistoryDao;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -17,12 +17,12 @@ import java.util.concurrent.Callable;
 public final class HistoryQueryTask implements Callable {
    public final int kind;
    public final Object source;
-   public final y1.t_2 query;
+   public final androidx.room.RoomSQLiteQuery query;
 
    /**
     * kind must match the type of source, or the casts in call throw ClassCastException.
     */
-   public HistoryQueryTask(Object source, y1.t_2 query, int kind) {
+   public HistoryQueryTask(Object source, androidx.room.RoomSQLiteQuery query, int kind) {
       this.kind = kind;
       this.source = source;
       this.query = query;
@@ -33,7 +33,7 @@ public final class HistoryQueryTask implements Callable {
       switch(this.kind){
          case 0:
             Object items;
-            Cursor c = ((YoutDb_Impl) ((HistoryDao)this.source).database).l(this.query, null);
+            Cursor c = ((HistoryDao)this.source).database.query(this.query, null);
 
             try {
                // Column indexes are looked up by name once, before the row loop, so the query's
@@ -78,7 +78,7 @@ public final class HistoryQueryTask implements Callable {
 
             return items;
          default:
-            Cursor existsCursor = ((T1.j_2)this.source).a.l(this.query, null);
+            Cursor existsCursor = ((androidx.room.RoomDatabase)this.source).query(this.query, null);
 
             // With no rows, moveToFirst returns false and the result is FALSE.
             try {
@@ -92,14 +92,14 @@ public final class HistoryQueryTask implements Callable {
 
    @Override
    public final void finalize() {
-      // Both branches are identical: b runs on the query whenever the task is finalized, whatever
+      // Both branches are identical: the query is released whenever the task is finalized, whatever
       // its kind.
       switch(this.kind){
          case 0:
-            this.query.b();
+            this.query.release();
             break;
          default:
-            this.query.b();
+            this.query.release();
       }
 
    }

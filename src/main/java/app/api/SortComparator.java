@@ -1,5 +1,5 @@
 /*
- * Comparator whose ordering depends on mode: 0 sorts J2.j_2 items by e ignoring case, 1 sorts
+ * Comparator whose ordering depends on mode: 0 sorts kotlin.Pair items by second ignoring case, 1 sorts
  * M3.g_2 items by a, and any other value sorts x1.h items in four steps.
  */
 package app.api;
@@ -23,9 +23,9 @@ public final class SortComparator implements Comparator {
       case 0:
          // Locale.ROOT keeps the lowercasing the same whatever the device locale.
          Locale locale = Locale.ROOT;
-         String leftKey = ((String) ((J2.j_2)left).e).toLowerCase(locale);
+         String leftKey = ((String) ((kotlin.Pair)left).getSecond()).toLowerCase(locale);
          i_2.e("toLowerCase(...)", leftKey);
-         String rightKey = ((String) ((J2.j_2)right).e).toLowerCase(locale);
+         String rightKey = ((String) ((kotlin.Pair)right).getSecond()).toLowerCase(locale);
          i_2.e("toLowerCase(...)", rightKey);
          return L1.v_2.i(leftKey, rightKey);
       case 1:

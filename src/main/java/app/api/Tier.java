@@ -1,17 +1,17 @@
 /*
  * Immutable record of a tier's limits and flags. The defaults ("free", 128, 360, false, false) are
- * written out in the no-argument constructor, the mask constructor and TierSerializer.b, so a
+ * written out in the no-argument constructor, the mask constructor and TierSerializer.serialize, so a
  * change to one must be made in all three or decoding and encoding disagree.
  */
 package app.api;
 
-import com.valvotor.android.data.Tier$Companion;
+import kotlinx.serialization.KSerializer;
 
 import W2.i_2;
 
 public final class Tier {
 
-    public static final Tier$Companion Companion = new Tier$Companion();
+    public static KSerializer<Tier> serializer() { return TierSerializer.INSTANCE; }
     public final String tier;
     public final int maxAudioKbps;
     public final int maxVideoHeight;

@@ -1,17 +1,17 @@
 package app.core
 
-import T1.ExportDialogs
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.mutableStateOf
 
 internal class AccountState {
-    val userState = mutableStateOf(AppGlobals.api.cachedTier)
-    val signedIn = mutableStateOf(AppGlobals.api.hasSession())
-    val emailState = mutableStateOf(AppGlobals.prefs.shared.getString("email", null))
-    val messages = ExportDialogs(2)
+    val userState = mutableStateOf(AppGlobals.api.cachedTier())
+    val signedIn = mutableStateOf(AppGlobals.api.isLoggedIn())
+    val emailState = mutableStateOf(AppGlobals.prefs.preferences.getString("email", null))
+    val messages = SnackbarHostState()
 
     suspend fun refresh() {
-        userState.value = AppGlobals.api.fetchSubscription()
-        signedIn.value = AppGlobals.api.hasSession()
-        emailState.value = AppGlobals.prefs.shared.getString("email", null)
+        userState.value = AppGlobals.api.validateSubscription()
+        signedIn.value = AppGlobals.api.isLoggedIn()
+        emailState.value = AppGlobals.prefs.preferences.getString("email", null)
     }
 }

@@ -16,7 +16,7 @@ public abstract class ApiCompatHelper {
         // Channel id "shifts" with importance 2, which is NotificationManager.IMPORTANCE_LOW.
         return new NotificationChannel("shifts", "Format shifts", 2);
     }
-    public static void markImportantForAutofill(w0.s_2 view) {
+    public static void markImportantForAutofill(android.view.View view) {
         // 1 is View.IMPORTANT_FOR_AUTOFILL_YES.
         view.setImportantForAutofill(1);
     }

@@ -15,14 +15,14 @@ import app.view.PrefsHolder;
 import com.valvotor.android.data.YoutDb;
 
 public abstract class AppGlobals {
-    public static final m3.c_2 appScope;
+    public static final kotlinx.coroutines.CoroutineScope appScope;
     public static YoutDb database;
     public static ApiClient api;
     public static PrefsHolder prefs;
     public static ShiftManager queue;
 
     static {
-        appScope = h3.w_2.a(a.a_2.U(h3.w_2.c(), h3.D_2.a));
+        appScope = h3.w_2.a(h3.w_2.c().plus(h3.D_2.a));
     }
 
     public static final ApiClient getApi() {

@@ -7,16 +7,16 @@ package app.core
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import update.UpdateInfo
+import app.api.AppVersion
 
 class ConnectionWarmer(
     private val app: Context,
-    private val conn: UpdateInfo
+    private val conn: AppVersion
 ) {
     suspend fun run() {
         val applicationContext = app.applicationContext
         withContext(Dispatchers.IO) {
-            UpdateDownloadTask(applicationContext, conn).run()
+            installUpdate(applicationContext, conn)
         }
     }
 }

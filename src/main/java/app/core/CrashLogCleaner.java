@@ -1,6 +1,6 @@
 /*
  * Coroutine body that uploads stored crash files and removes old ones. It sorts the files in
- * ErrorReporter.dir by name and reports the first five as "crash" events. Each file is read back
+ * ErrorReporter.reportsDir by name and reports the first five as "crash" events. Each file is read back
  * in the layout CrashReportHandler writes, and is deleted once report returns true. It then lists
  * the directory again and deletes every file not modified in the last seven days.
  */
@@ -14,20 +14,20 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-public final class CrashLogCleaner extends P2.i_2 implements Function2 {
-    public CrashLogCleaner(int arity, N2.c_2 continuation) {
+public final class CrashLogCleaner extends P2.i_2 implements Function2<Object, Object, Object> {
+    public CrashLogCleaner(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final N2.c_2 b(N2.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation continuation, Object obj) {
         return new CrashLogCleaner(2, continuation);
     }
 
     @Override
     public final Object e(Object obj) {
         J2.a_2.e(obj);
-        File dir = ErrorReporter.dir;
+        File dir = ErrorReporter.reportsDir;
         if (dir == null) {
             W2.i_2.k("dir");
             throw null;
@@ -59,7 +59,7 @@ public final class CrashLogCleaner extends P2.i_2 implements Function2 {
                 } else {
                     Object first = lines.next();
                     if (!lines.hasNext()) {
-                        parts = android.support.v4.media.session.b_2.z(first);
+                        parts = kotlin.collections.CollectionsKt.listOf(first);
                     } else {
                         ArrayList collected = new ArrayList();
                         collected.add(first);
@@ -81,14 +81,14 @@ public final class CrashLogCleaner extends P2.i_2 implements Function2 {
                 }
                 // A file is deleted only when report returns true, so a failed upload leaves it
                 // for a later run.
-                if (ErrorReporter.report("crash", "thread:".concat(threadName), message,
+                if (ErrorReporter.sendReport("crash", "thread:".concat(threadName), message,
                         K2.m_2.Z(K2.m_2.S(2, parts), "\n", null, null, null, 62))) {
                     file.delete();
                 }
             }
         }
         // The directory is listed again so that files deleted above are not looked at.
-        File dirAfterUpload = ErrorReporter.dir;
+        File dirAfterUpload = ErrorReporter.reportsDir;
         if (dirAfterUpload == null) {
             W2.i_2.k("dir");
             throw null;
@@ -111,6 +111,6 @@ public final class CrashLogCleaner extends P2.i_2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((CrashLogCleaner) b((N2.c_2) obj2, (h3.u_2) obj)).e(J2.z_2.a);
+        return ((CrashLogCleaner) b((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).e(J2.z_2.a);
     }
 }

@@ -10,13 +10,13 @@ import android.util.Log;
 
 import kotlin.jvm.functions.Function2;
 
-public final class CrashLogWriter extends P2.i_2 implements Function2 {
+public final class CrashLogWriter extends P2.i_2 implements Function2<Object, Object, Object> {
     public final String kind;
     public final String tag;
     public final Throwable error;
     public final String extra;
 
-    public CrashLogWriter(String kind, String tag, Throwable error, String extra, N2.c_2 continuation) {
+    public CrashLogWriter(String kind, String tag, Throwable error, String extra, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.kind = kind;
         this.tag = tag;
@@ -25,7 +25,7 @@ public final class CrashLogWriter extends P2.i_2 implements Function2 {
     }
 
     @Override
-    public final N2.c_2 b(N2.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation continuation, Object obj) {
         return new CrashLogWriter(this.kind, this.tag, this.error, this.extra, continuation);
     }
 
@@ -48,7 +48,7 @@ public final class CrashLogWriter extends P2.i_2 implements Function2 {
         }
         String stackTraceString = Log.getStackTraceString(throwable);
         W2.i_2.e("getStackTraceString(...)", stackTraceString);
-        ErrorReporter.report(this.kind, this.tag, summary, e3.k_2.u0(8000, stackTraceString));
+        ErrorReporter.sendReport(this.kind, this.tag, summary, e3.k_2.u0(8000, stackTraceString));
         return J2.z_2.a;
     }
 
@@ -56,6 +56,6 @@ public final class CrashLogWriter extends P2.i_2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // invoke builds a fresh copy through b with the continuation, then runs e on it directly
         // with the unit value.
-        return ((CrashLogWriter) b((N2.c_2) obj2, (h3.u_2) obj)).e(J2.z_2.a);
+        return ((CrashLogWriter) b((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).e(J2.z_2.a);
     }
 }

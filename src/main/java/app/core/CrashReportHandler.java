@@ -1,5 +1,5 @@
 /*
- * Writes each uncaught exception to a crash-<millis>.txt file in ErrorReporter.dir, then passes it
+ * Writes each uncaught exception to a crash-<millis>.txt file in ErrorReporter.reportsDir, then passes it
  * on to the handler that was installed before.
  */
 package app.core;
@@ -18,7 +18,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
     @Override // java.lang.Thread.UncaughtExceptionHandler
     public final void uncaughtException(Thread thread, Throwable throwable) {
         try {
-            File dir = ErrorReporter.dir;
+            File dir = ErrorReporter.reportsDir;
             if (dir == null) {
                 W2.i_2.k("dir");
                 throw null;

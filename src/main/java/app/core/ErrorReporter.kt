@@ -10,8 +10,8 @@ package app.core
 import android.content.Context
 import android.os.Build
 import android.util.Log
-import engine.Http
-import engine.YtDlpDetector
+import app.media.MediaDownloader
+import app.media.YtDlpManager
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -28,13 +28,13 @@ object ErrorReporter {
 
     private const val MIN_DUPLICATE_INTERVAL_MS = 60_000L
 
-    var cacheFile: File? = null
+    @JvmField var reportsDir: File? = null
 
     /**
      * Returns true when the server accepts the report or answers 429, so rate limiting counts as
      * delivered. Any exception, including a network failure, is logged and yields false.
      */
-    fun sendReport(
+    @JvmStatic fun sendReport(
         kind: String,
         where: String,
         message: String,
@@ -44,23 +44,23 @@ object ErrorReporter {
             put("kind", kind)
             put("platform", "android")
             put("app_version", "2.0.2")
-            put("device_id", Services.store().deviceId())
+            put("device_id", AppGlobals.getPrefs().deviceId())
             put("where", where)
             put("message", message)
             put("stack", stack)
             put("device", "${Build.MANUFACTURER} ${Build.MODEL} " +
                 "Android ${Build.VERSION.RELEASE} ${Build.SUPPORTED_ABIS.firstOrNull()}")
-            put("engine", "yt-dlp ${YtDlpDetector.VERSION} hotfix ${Embedded.EMBEDDED_HOTFIX}")
+            put("engine", "yt-dlp ${YtDlpManager.version} hotfix ${HotfixUpdater.getCurrentSeq()}")
         }
         val resp = Request.Builder()
             .url("https://api.example/api/v1/logs/")
             .post(body.toString().toRequestBody("application/json".toMediaType()))
         // The bearer header is added only when a stored access token exists; otherwise the report
         // goes out without it.
-        Services.store().auth
+        AppGlobals.getPrefs().tokens
             .getString("access", null)
             ?.let { resp.header("Authorization", "Bearer $it") }
-        Http.client
+        MediaDownloader.client
             .newCall(resp.build())
             .execute()
             .use { response ->
@@ -71,7 +71,7 @@ object ErrorReporter {
         false
     }
 
-    fun logError(where: String, throwable: Throwable, kind: String = "error", extra: String = "") {
+    @JvmStatic @JvmOverloads fun logError(where: String, throwable: Throwable, kind: String = "error", extra: String = "") {
         // The signature joins the location and the message, so the same message thrown from two
         // places is not throttled.
         val sig = where + (throwable.message ?: "")
@@ -80,8 +80,8 @@ object ErrorReporter {
         if (sig == lastMessage && now - lastReportTime < MIN_DUPLICATE_INTERVAL_MS) return
         lastMessage = sig
         lastReportTime = now
-        Services.scope.launch(Dispatchers.IO) {
-            CrashLogWriter(kind, where, throwable, extra).run()
+        AppGlobals.appScope.launch(Dispatchers.IO) {
+            CrashLogWriter(kind, where, throwable, extra, null).e(Unit)
         }
     }
 
@@ -103,10 +103,10 @@ object ErrorReporter {
     suspend fun describeConnection(ctx: Context): String? {
         // Returns No connection when no release info arrives, null when nothing newer exists, and
         // otherwise the new version after launching its download.
-        val info = Services.updateApi().latest() ?: return "No connection"
+        val info = AppGlobals.getApi().latestVersion() ?: return "No connection"
         val version = info.version
         if (!isVersionNewer(version)) return null
-        Services.scope.launch {
+        AppGlobals.appScope.launch {
             ConnectionWarmer(ctx, info).run()
         }
         return "Vidgrab $version\u2026"

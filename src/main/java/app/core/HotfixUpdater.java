@@ -23,6 +23,11 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 public abstract class HotfixUpdater {
     /**
@@ -49,30 +54,30 @@ public abstract class HotfixUpdater {
             if (manifestBytes == null) {
                 return;
             }
-            v3.c_2 json = v3.c_2.d;
+            Json json = Json.Default;
 
             Charset charset = e3.a_2.a;
 
-            v3.w_2 manifest = v3.m_2.g(json.b(new String(manifestBytes, charset)));
+            JsonObject manifest = JsonElementKt.getJsonObject(json.parseToJsonElement(new String(manifestBytes, charset)));
 
             Object payloadObj = manifest.get("payload");
             W2.i_2.c(payloadObj);
-            byte[] payload = Base64.decode(v3.m_2.h((v3.l_2) payloadObj).b(), 0);
+            byte[] payload = Base64.decode(JsonElementKt.getJsonPrimitive((JsonElement) payloadObj).getContent(), 0);
             Object sigObj = manifest.get("sig");
             W2.i_2.c(sigObj);
-            byte[] signature = Base64.decode(v3.m_2.h((v3.l_2) sigObj).b(), 0);
+            byte[] signature = Base64.decode(JsonElementKt.getJsonPrimitive((JsonElement) sigObj).getContent(), 0);
             byte[] key = publicKey;
             // Check the payload signature against the bundled key
             new A2.l_2(key).b(signature, payload);
             W2.i_2.c(payload);
             // The payload is parsed only after the signature check, so seq, the version range and
             // the file list all come from the signed bytes.
-            v3.w_2 hotfix = v3.m_2.g(json.b(new String(payload, charset)));
+            JsonObject hotfix = JsonElementKt.getJsonObject(json.parseToJsonElement(new String(payload, charset)));
 
             // Extract 'seq'
             Object seqObj = hotfix.get("seq");
             W2.i_2.c(seqObj);
-            int seq = v3.m_2.d(v3.m_2.h((v3.l_2) seqObj));
+            int seq = JsonElementKt.getInt(JsonElementKt.getJsonPrimitive((JsonElement) seqObj));
 
             // Stops when the signed seq is already installed or equals the one recorded as bad;
             // for example with hotfix_seq 5 and hotfix_bad 6, only a seq other than 5 and 6 goes
@@ -88,22 +93,22 @@ public abstract class HotfixUpdater {
             // applicable becomes true only when app_min is at most 2.0.2 and app_max is at least
             // 2.0.2, since compareVersions is positive when the bundled version is higher; app_max
             // is read only if the lower bound passes.
-            if (compareVersions(v3.m_2.h((v3.l_2) appMinObj).b()) >= 0) {
+            if (compareVersions(JsonElementKt.getJsonPrimitive((JsonElement) appMinObj).getContent()) >= 0) {
                 Object appMaxObj = hotfix.get("app_max");
                 W2.i_2.c(appMaxObj);
-                applicable = compareVersions(v3.m_2.h((v3.l_2) appMaxObj).b()) <= 0;
+                applicable = compareVersions(JsonElementKt.getJsonPrimitive((JsonElement) appMaxObj).getContent()) <= 0;
             }
 
             // Extract 'files'
             Object filesObj = hotfix.get("files");
             W2.i_2.c(filesObj);
-            v3.e_2 jsonArray = v3.m_2.f((v3.l_2) filesObj);
+            JsonArray jsonArray = JsonElementKt.getJsonArray((JsonElement) filesObj);
 
             int capacity = K2.o_2.N(jsonArray, 10);
             ArrayList fileEntries = new ArrayList(capacity);
-            Iterator<v3.l_2> elements = ((List<v3.l_2>) jsonArray.d).iterator();
+            Iterator<JsonElement> elements = jsonArray.iterator();
             while (elements.hasNext()) {
-                fileEntries.add(v3.m_2.g(elements.next()));
+                fileEntries.add(JsonElementKt.getJsonObject(elements.next()));
             }
 
             File hotfixDir = new File(context.getFilesDir(), "hotfix");
@@ -125,11 +130,11 @@ public abstract class HotfixUpdater {
 
             Iterator entries = fileEntries.iterator();
             while (entries.hasNext()) {
-                v3.w_2 fileEntry = (v3.w_2) entries.next();
+                JsonObject fileEntry = (JsonObject) entries.next();
 
                 Object nameObj = fileEntry.get("name");
                 W2.i_2.c(nameObj);
-                String fileName = v3.m_2.h((v3.l_2) nameObj).b();
+                String fileName = JsonElementKt.getJsonPrimitive((JsonElement) nameObj).getContent();
                 // Names are checked before they are joined to stageDir, so no file name in the
                 // manifest can point outside the stage directory.
                 if (!fileNamePattern.b(fileName)) {
@@ -138,7 +143,7 @@ public abstract class HotfixUpdater {
 
                 Object urlObj = fileEntry.get("url");
                 W2.i_2.c(urlObj);
-                String url = v3.m_2.h((v3.l_2) urlObj).b();
+                String url = JsonElementKt.getJsonPrimitive((JsonElement) urlObj).getContent();
                 // Each file URL must start with the fixed prefix given here, and any other URL
                 // aborts the whole update.
                 if (!e3.r_2.Q(url, "https://android.appvendor.example/", false)) {
@@ -157,7 +162,7 @@ public abstract class HotfixUpdater {
                 Object shaObj = fileEntry.get("sha256");
                 W2.i_2.c(shaObj);
 
-                if (!W2.i_2.a(digest, v3.m_2.h((v3.l_2) shaObj).b())) {
+                if (!W2.i_2.a(digest, JsonElementKt.getJsonPrimitive((JsonElement) shaObj).getContent())) {
                     throw new IllegalArgumentException("sha256 mismatch");
                 }
 
@@ -185,7 +190,7 @@ public abstract class HotfixUpdater {
             // Every failure is logged, but only GeneralSecurityException failures are also sent to
             // ErrorReporter.
             if (failure instanceof GeneralSecurityException) {
-                ErrorReporter.report("hotfix", failure, null, 12);
+                ErrorReporter.logError("hotfix", failure);
             }
             result = Boolean.FALSE;
         }
@@ -254,7 +259,7 @@ public abstract class HotfixUpdater {
     public static void onHotfixImportFailed(Context context, Exception error) {
         W2.i_2.f("ctx", context);
         U2.l_2.Q(getCurrentDir(context));
-        ErrorReporter.report("hotfix_import", error, "seq=" + getCurrentSeq(), 4);
+        ErrorReporter.logError("hotfix_import", error, "error", "seq=" + getCurrentSeq());
         ((SharedPreferences) AppGlobals.getPrefs().preferences).edit().putInt("hotfix_bad", getCurrentSeq()).apply();
         ((SharedPreferences) AppGlobals.getPrefs().preferences).edit().putInt("hotfix_seq", 0).apply();
     }

@@ -36,33 +36,31 @@ public final class Mappers implements Function1 {
                 // HotfixUpdater uses kind 0 for digests.
                 return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             case 1:
-                t1.C_2 options = (t1.C_2) obj;
+                androidx.navigation.NavOptionsBuilder options = (androidx.navigation.NavOptionsBuilder) obj;
                 W2.i_2.f("$this$navigate", options);
                 if (e3.k_2.c0("home")) {
                     throw new IllegalArgumentException("Cannot pop up to an empty route");
                 }
                 // The route string and the three other field values are constants, so every use of
                 // kind 1 sets the navigation options identically.
-                options.e = "home";
-                options.d = -1;
-                options.f = false;
-                options.b = true;
+                options.popUpTo("home", new Mappers(3));
+                options.setLaunchSingleTop(true);
                 return J2.z_2.a;
             case 2:
-                v3.h config = (v3.h) obj;
+                kotlinx.serialization.json.JsonBuilder config = (kotlinx.serialization.json.JsonBuilder) obj;
                 W2.i_2.f("$this$Json", config);
-                // Kinds 2 and 4 make the same single change, setting c to true on the
+                // Kinds 2 and 4 make the same single change, setting ignoreUnknownKeys to true on the
                 // configuration they receive.
-                config.c = true;
+                config.setIgnoreUnknownKeys(true);
                 return J2.z_2.a;
             case 3:
                 // Ignores its argument and returns the shared unit value; kinds 12, 13 and 14 do
                 // the same after at most a cast or a check on the argument.
                 return J2.z_2.a;
             case 4:
-                v3.h config2 = (v3.h) obj;
+                kotlinx.serialization.json.JsonBuilder config2 = (kotlinx.serialization.json.JsonBuilder) obj;
                 W2.i_2.f("$this$Json", config2);
-                config2.c = true;
+                config2.setIgnoreUnknownKeys(true);
                 return J2.z_2.a;
             case 5:
                 return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
@@ -104,10 +102,9 @@ public final class Mappers implements Function1 {
                 W2.i_2.f("it", (String) obj);
                 return J2.z_2.a;
             case 14:
-                t0.O_2 input = (t0.O_2) obj;
                 return J2.z_2.a;
             case 15:
-                return (Y1.h) obj;
+                return obj;
             case 16:
                 W2.i_2.f("it", obj);
                 return g.e_2.e.invoke();
@@ -116,18 +113,18 @@ public final class Mappers implements Function1 {
                 // else.
                 return Boolean.valueOf(obj == null);
             case 18:
-                N2.f_2 element = (N2.f_2) obj;
-                // Keeps the element only when it is an h3.q_2 and returns null for every other
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
+                // Keeps the element only when it is a CoroutineDispatcher and returns null for every other
                 // type.
-                if (element instanceof h3.q_2) {
-                    return (h3.q_2) element;
+                if (element instanceof kotlinx.coroutines.CoroutineDispatcher) {
+                    return (kotlinx.coroutines.CoroutineDispatcher) element;
                 }
                 return null;
             case 19:
-                W2.i_2.f("<this>", (s3.a_2) obj);
+                W2.i_2.f("<this>", (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj);
                 return J2.z_2.a;
             case 20:
-                s3.a_2 descriptorBuilder = (s3.a_2) obj;
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder descriptorBuilder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj;
                 W2.i_2.f("$this$buildSerialDescriptor", descriptorBuilder);
                 // Registers five named elements on the descriptor builder, each wrapping a
                 // SerialDescriptorLambdas of kinds 5 to 9 in a v3.o_2.
@@ -148,7 +145,7 @@ public final class Mappers implements Function1 {
                 Map.Entry entry = (Map.Entry) obj;
                 W2.i_2.f("<destruct>", entry);
                 String str = (String) entry.getKey();
-                v3.l_2 value = (v3.l_2) entry.getValue();
+                kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) entry.getValue();
                 StringBuilder sb = new StringBuilder();
                 w3.t_2.a(sb, str);
                 StringBuilder text = sb.append(':').append(value);

@@ -8,10 +8,10 @@ suspend fun loadStartup(app: YoutApp) {
     Localizer.load(
         app,
         AppGlobals.api,
-        AppGlobals.prefs.shared.getString("lang", null)
+        AppGlobals.prefs.preferences.getString("lang", null)
             ?: Locale.getDefault().language.ifEmpty { "en" }
     )
-    if (AppGlobals.api.hasSession()) {
-        AppGlobals.api.fetchSubscription()
+    if (AppGlobals.api.isLoggedIn()) {
+        AppGlobals.api.validateSubscription()
     }
 }

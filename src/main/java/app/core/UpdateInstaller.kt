@@ -8,7 +8,7 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import app.api.AppVersion
-import app.api.Localizer
+import api.LocalizedStrings
 import app.media.MediaDownloader
 import app.media.StreamRef
 import com.valvotor.android.InstallReceiver
@@ -30,7 +30,7 @@ internal suspend fun installUpdate(ctx: Context, info: AppVersion) {
                 NotificationCompat.Builder(ctx)
                     .setSmallIcon(R.drawable.splash)
                     .setContentTitle("Clipper $version")
-                    .setContentText(Localizer.text("app_update_tap", "Tap to update"))
+                    .setContentText(LocalizedStrings.get("app_update_tap", "Tap to update"))
                     .setContentIntent(pi)
                     .setAutoCancel(true)
                     .build())
@@ -50,10 +50,10 @@ internal suspend fun installUpdate(ctx: Context, info: AppVersion) {
             apk.delete()
             apk.parentFile?.mkdirs()
             val tmp = File(apk.path + ".part")
-            MediaDownloader.download(
-                stream = StreamRef(url = asset, ext = "apk", false, false, 0, "", 0, -1L,
-                    emptyList(), false, null, false),
-                out = tmp) { }
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Unit> { MediaDownloader.download(
+                StreamRef(asset, "apk", false, false, 0, "", 0, -1L,
+                    emptyMap(), false, null, false),
+                tmp, { _: Any?, _: Any? -> Unit }, it) }
             tmp.renameTo(apk)
         }
         val ins = ctx.packageManager.packageInstaller
@@ -79,5 +79,5 @@ internal suspend fun installUpdate(ctx: Context, info: AppVersion) {
                 PendingIntent.FLAG_UPDATE_CURRENT or mutable).intentSender
             s.commit(cb)
         }
-    }.onFailure { ErrorReporter.report("self_update", it, version) }
+    }.onFailure { ErrorReporter.logError("self_update", it, extra = version) }
 }

@@ -1,5 +1,5 @@
 /*
- * Keeps the locals of a suspended MediaExporter.transcodeOrFallback call, from job id and files to
+ * Keeps the locals of a suspended MediaExporter.fetchStream call, from job id and files to
  * the chosen stream and progress. e stores the value the call resumes with, sets stateBits' sign
  * bit and re-enters the method with null and zero arguments.
  */
@@ -9,7 +9,7 @@ import java.io.File;
 import java.io.IOException;
 
 /**
- * Saved state of a suspended {@code MediaExporter.transcodeOrFallback} call.
+ * Saved state of a suspended {@code MediaExporter.fetchStream} call.
  */
 public final class DownloadContinuation extends P2.c_2 {
 
@@ -37,9 +37,9 @@ public final class DownloadContinuation extends P2.c_2 {
     }
 
     @Override
-    public final Object e(Object p) throws IOException {
+    public final Object e(Object p) {
         this.result = p;
         this.stateBits |= Integer.MIN_VALUE;
-        return engineRef.transcodeOrFallback(null, null, null, null, null, 0.0f, 0.0f, this);
+        return engineRef.fetchStream(null, null, null, null, null, 0.0f, 0.0f, this);
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.media;
 
-import shift.ProgressReporter;
+import app.shift.ProgressReporter;
 
 import kotlin.jvm.functions.Function2;
 

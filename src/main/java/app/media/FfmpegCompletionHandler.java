@@ -21,7 +21,7 @@ import kotlin.Unit;
 import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CompletableDeferredImpl;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.JobSupport;
 
@@ -89,15 +89,15 @@ public final class FfmpegCompletionHandler implements FFmpegSessionCompleteCallb
 
     @Override
     public void apply(FFmpegSession session) {
-        JobSupport completer = (CompletableDeferredImpl) this.target;
+        CompletableDeferred completer = (CompletableDeferred) this.target;
         ArrayDeque logTail = (ArrayDeque) this.payload;
         // Three outcomes: success completes with Unit, cancellation completes exceptionally with a
         // CancellationException, and any other return code completes with an IOException.
         if (ReturnCode.isSuccess(session.getReturnCode())) {
-            completer.makeCompleting$kotlinx_coroutines_core(Unit.INSTANCE);
+            completer.complete(Unit.INSTANCE);
         } else if (ReturnCode.isCancel(session.getReturnCode())) {
             CancellationException cancellationException = new CancellationException("cancelled");
-            completer.makeCompleting$kotlinx_coroutines_core(new CompletedExceptionally(cancellationException, false));
+            completer.completeExceptionally(cancellationException);
         } else {
             String tail;
             // Locks the same deque that ProgressListener.apply(Log) appends to, so the tail is not
@@ -106,7 +106,7 @@ public final class FfmpegCompletionHandler implements FFmpegSessionCompleteCallb
                 tail = CollectionsKt.joinToString(logTail, " | ", "", "", -1, "...", null);
             }
             IOException iOException = new IOException("ffmpeg failed: " + tail);
-            completer.makeCompleting$kotlinx_coroutines_core(new CompletedExceptionally(iOException, false));
+            completer.completeExceptionally(iOException);
         }
     }
 

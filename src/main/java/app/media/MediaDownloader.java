@@ -77,7 +77,7 @@ public abstract class MediaDownloader {
             // is a J2.l_2 is returned as null, so callers get null rather than an exception.
             result = J2.a_2.b(error);
         }
-        return (byte[]) (!(result instanceof J2.l_2) ? result : null);
+        return (byte[]) (!(result instanceof kotlin.Result.Failure) ? result : null);
     }
 
     /**
@@ -85,7 +85,7 @@ public abstract class MediaDownloader {
      * on a non-2xx status or a missing body; bytes already written stay in dest, so a later call
      * resumes from dest.length().
      */
-    public static J2.z_2 download(final StreamRef stream, final File dest, final Function2 progress, final P2.c_2 ctx) throws IOException {
+    public static kotlin.Unit download(final StreamRef stream, final File dest, final Function2 progress, final kotlin.coroutines.Continuation ctx) throws IOException {
         final boolean google = e3.k_2.T(stream.url, "googlevideo.com", false);
         long have = 0L;
         // Resume offset: a 3000-byte partial file sets have to 3000, the seek places writes there,
@@ -101,7 +101,7 @@ public abstract class MediaDownloader {
             // fills it in.
             long total = stream.sizeBytes;
             while (true) {
-                h3.w_2.i(ctx.q());
+                h3.w_2.i(ctx.getContext());
                 // Only a known positive total can end the loop here; for example, total 5000 and
                 // have 5000 return without sending a request.
                 if (1L <= total && total <= have) {
@@ -160,7 +160,7 @@ public abstract class MediaDownloader {
                             total = -1L;
                         }
                     }
-                    final InputStream input = body.f().H();
+                    final InputStream input = body.f().inputStream();
                     long wroteThis = 0L;
                     Throwable inputError = null;
                     try {
@@ -168,7 +168,7 @@ public abstract class MediaDownloader {
                         // position, which advances in step with have.
                         final byte[] buffer = new byte[65536 * 4];
                         while (true) {
-                            h3.w_2.i(ctx.q());
+                            h3.w_2.i(ctx.getContext());
                             final int read = input.read(buffer);
                             if (read < 0) {
                                 break;

@@ -30,7 +30,7 @@ import kotlin.math.min
  */
 class MediaExporter(val app: YoutApp) {
     // downloads a stream (direct feed or via yt-dlp) into a file
-    private suspend fun fetchStream(extractor: MediaInfo, stream: StreamRef, dest: File, tag: String,
+    suspend fun fetchStream(extractor: MediaInfo, stream: StreamRef, dest: File, tag: String,
                                     progress: ProgressReporter, offset: Float = 0f, scale: Float = 1f): File {
         // The name is tag plus the stream's extension, or "bin" when that is empty; tag "a" with
         // ext "m4a" gives a.m4a.
@@ -41,11 +41,11 @@ class MediaExporter(val app: YoutApp) {
         // Streams marked viaYtdlp skip the direct download and go to yt-dlp with the page URL and
         // format id.
         if (stream.viaYtdlp && stream.formatId != null) {
-            return YtDlpManager.download(app, extractor.webpageUrl, stream.formatId,
+            return YtDlpManager.instance.download(app, extractor.webpageUrl, stream.formatId,
                 file, dest.name + tag, ProgressListener(2, listener))
         }
         return try {
-            MediaDownloader.download(stream, file, listener)
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Unit> { MediaDownloader.download(stream, file, listener, it) }
             file
         } catch (err: IOException) {
             // A failed direct download is retried through yt-dlp only when the stream has a format
@@ -53,7 +53,7 @@ class MediaExporter(val app: YoutApp) {
             // before the retry.
             val via = stream.formatId ?: throw err
             file.delete()
-            YtDlpManager.download(app, extractor.webpageUrl, via,
+            YtDlpManager.instance.download(app, extractor.webpageUrl, via,
                 file, dest.name + tag, ProgressListener(3, listener))
         }
     }
@@ -122,7 +122,7 @@ class MediaExporter(val app: YoutApp) {
         subtitleFile: File?,
         assets: File,
         dest: File,
-        onProgress: (String) -> Unit,
+        onProgress: (Any?) -> Unit,
     ) {
         val cover = File(assets, "cover.jpg").takeIf { it.exists() }
         val meta = File(assets, "meta.txt")
@@ -198,7 +198,7 @@ class MediaExporter(val app: YoutApp) {
 
     // records the live stream's HLS feed for a limited time
     private suspend fun muxLive(extractor: MediaInfo, options: ShiftOptions, format: MediaFormat,
-                                assets: File, dest: File, onProgress: (String) -> Unit) {
+                                assets: File, dest: File, onProgress: (Any?) -> Unit) {
         // Only the first HLS feed is recorded.
         val hls = extractor.video.firstOrNull { it.isHls } ?: throw IOException("this live stream has no HLS feed")
         // A non-positive liveMaxSec means one hour, the same default convert uses for the progress
@@ -232,7 +232,7 @@ class MediaExporter(val app: YoutApp) {
         options: ShiftOptions,
         source: File,
         dest: File,
-        onProgress: (String) -> Unit,
+        onProgress: (Any?) -> Unit,
     ) {
         val title = options.gifText.trim()
         // The first font that exists on the device is used; with no font or a blank caption, no
@@ -277,7 +277,7 @@ class MediaExporter(val app: YoutApp) {
         source: File,
         assets: File,
         dest: File,
-        onProgress: (String) -> Unit,
+        onProgress: (Any?) -> Unit,
     ) {
         val cover = File(assets, "cover.jpg").takeIf { it.exists() }
         val meta = File(assets, "meta.txt")
@@ -312,7 +312,7 @@ class MediaExporter(val app: YoutApp) {
     }
 
     // metadata + cover, pulled from the video id when available
-    private suspend fun buildMetadata(extractor: MediaInfo, options: ShiftOptions, assets: File): MediaTags {
+    suspend fun buildMetadata(extractor: MediaInfo, options: ShiftOptions, assets: File): MediaTags {
         var cover: ByteArray? = null
 
         // For YouTube ids, maxresdefault is tried before hqdefault. A response of 2000 bytes or
@@ -395,7 +395,7 @@ class MediaExporter(val app: YoutApp) {
         try {
             val meta = buildMetadata(extractor, options, assets)
             val name = meta.title.ifEmpty { extractor.id }
-            val output = File(assets, name.sanitize() + "." + format.extension)
+            val output = File(assets, FileNameSanitizerKt.sanitize(name) + "." + format.extension)
             val selStart = options.startSec ?: 0.0
             val selEnd = options.endSec
             // The selection length drives the ffmpeg progress. An MP4 starting at 30 with no end
@@ -407,11 +407,11 @@ class MediaExporter(val app: YoutApp) {
                 val end = selEnd ?: (selStart + options.gifLengthSec)
                 end - selStart
             } else {
-                (selEnd ?: extractor.durationSec) - selStart
+                (selEnd ?: extractor.durationSec.toDouble()) - selStart
             }
             // Downloads report through the raw onProgress, while the ffmpeg steps report through
             // this converter.
-            val progress = ConvertingProgress(selLength, onProgress)
+            val progress: (Any?) -> Unit = ConvertingProgress(selLength, onProgress)::invoke
 
             if (extractor.isLive) {
                 muxLive(extractor, options, format, assets, output, progress)

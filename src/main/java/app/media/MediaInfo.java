@@ -20,10 +20,10 @@ public final class MediaInfo {
     public final long durationSec;
     public final String thumbnail;
     public final String uploadDate;
-    public final ArrayList chapters;
-    public final ArrayList audio;
-    public final ArrayList video;
-    public final ArrayList subtitles;
+    public final ArrayList<Chapter> chapters;
+    public final ArrayList<StreamRef> audio;
+    public final ArrayList<StreamRef> video;
+    public final ArrayList<SubtitleRef> subtitles;
     public final boolean isLive;
     public final String youtubeId;
 

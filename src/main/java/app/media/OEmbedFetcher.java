@@ -24,7 +24,7 @@ import kotlinx.serialization.json.JsonObject;
 /**
  * Loads a quick preview (title, author, thumbnail) of a YouTube link via oEmbed; yields null on any failure.
  */
-public final class OEmbedFetcher extends SuspendLambda implements Function2 {
+public final class OEmbedFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set by create to the receiver value it is given.
      */

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Asks the Python extractor for the flat entry list of a playlist.
  */
-public final class PlaylistFetcher extends SuspendLambda implements Function2 {
+public final class PlaylistFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $ctx;
     public final String $url;
 
@@ -36,14 +36,14 @@ public final class PlaylistFetcher extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        YtDlpManager ytDlpManager = YtDlpManager.INSTANCE;
+        YtDlpManager ytDlpManager = YtDlpManager.instance;
         Context ctx = this.$ctx;
         Object[] args = new Object[2];
         args[0] = this.$url;
         // This must come before module is read, so the call goes to the module only after
         // ensureModule has seen the context.
-        ytDlpManager.ensureModule(ctx);
-        PyObject module = YtDlpManager.module;
+        ytDlpManager.ensureInitialized(ctx);
+        PyObject module = YtDlpManager.pythonModule;
         // A fixed 500 goes in the second argument slot, where SearchFetcher passes its result
         // limit.
         args[1] = 500;

@@ -107,7 +107,7 @@ public final class ProgressListener implements LogCallback, StatisticsCallback, 
                 {
                     Long currentValue = current;
                     Long totalValue = total;
-                    ((ProgressForwarder) target).invoke(currentValue, totalValue);
+                    ((FetchingProgress) target).invoke(currentValue, totalValue);
                     return;
                 }
             default:

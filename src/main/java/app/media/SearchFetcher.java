@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs a search through the Python extractor and returns up to the given number of entries.
  */
-public final class SearchFetcher extends SuspendLambda implements Function2 {
+public final class SearchFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $ctx;
     public final int $limit;
     public final String $query;
@@ -41,13 +41,13 @@ public final class SearchFetcher extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        YtDlpManager ytDlpManager = YtDlpManager.INSTANCE;
+        YtDlpManager ytDlpManager = YtDlpManager.instance;
         Context ctx = this.$ctx;
         Object[] args = new Object[2];
         args[0] = this.$query;
         // Runs before module is read, the same order the other Python-backed fetchers follow.
-        ytDlpManager.ensureModule(ctx);
-        PyObject module = YtDlpManager.module;
+        ytDlpManager.ensureInitialized(ctx);
+        PyObject module = YtDlpManager.pythonModule;
         // The limit is passed to Python unchanged; no bound is applied here.
         args[1] = this.$limit;
         String resultJson = module.callAttr("search", args).toString();

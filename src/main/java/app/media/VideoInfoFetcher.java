@@ -34,7 +34,7 @@ import kotlinx.serialization.json.JsonObject;
 /**
  * Asks the Python extractor for the details of one URL and turns its JSON answer into a {@link MediaInfo}.
  */
-public final class VideoInfoFetcher extends SuspendLambda implements Function2 {
+public final class VideoInfoFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Captured context and URL; create copies both into each new instance, so every run uses the
      * same pair.
@@ -58,7 +58,7 @@ public final class VideoInfoFetcher extends SuspendLambda implements Function2 {
         // Rethrows if the coroutine was resumed with a failure; otherwise the incoming value is
         // ignored.
         ResultKt.throwOnFailure(obj);
-        YtDlpManager ytDlpManager = YtDlpManager.INSTANCE;
+        YtDlpManager ytDlpManager = YtDlpManager.instance;
         Context ctx = this.$ctx;
         Object[] args = new Object[1];
         String url = this.$url;
@@ -66,8 +66,8 @@ public final class VideoInfoFetcher extends SuspendLambda implements Function2 {
         Json json = YtDlpManager.json;
         // ensureModule is called before YtDlpManager.module is read, so the info call below goes
         // to the module only after ensureModule has been given the context.
-        ytDlpManager.ensureModule(ctx);
-        PyObject module = YtDlpManager.module;
+        ytDlpManager.ensureInitialized(ctx);
+        PyObject module = YtDlpManager.pythonModule;
         // The Python info function returns its result as JSON text, and toString turns the
         // PyObject into that string before parsing.
         String infoJson = module.callAttr("info", args).toString();
@@ -78,7 +78,7 @@ public final class VideoInfoFetcher extends SuspendLambda implements Function2 {
         for (JsonElement element : formatsArray) {
             formatObjects.add(JsonElementKt.getJsonObject(element));
         }
-        ArrayList<StreamInfo> streams = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(formatObjects, 10));
+        ArrayList<StreamRef> streams = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(formatObjects, 10));
         for (JsonObject format : formatObjects) {
             String codec = JsonElementKt.getJsonPrimitive(format.get("vcodec")).getContent();
             String audioCodec = JsonElementKt.getJsonPrimitive(format.get("acodec")).getContent();
@@ -112,7 +112,7 @@ public final class VideoInfoFetcher extends SuspendLambda implements Function2 {
             // True for any protocol other than exactly "http" or "https", for example
             // "m3u8_native" or "http_dash_segments".
             boolean notPlainHttp = !protocol.equals("https") && !protocol.equals("http");
-            streams.add(new StreamInfo(streamUrl, ext, hasAudio, hasVideo, height, codec, audioBitrate, fileSize, headers, isHls, formatId, notPlainHttp));
+            streams.add(new StreamRef(streamUrl, ext, hasAudio, hasVideo, height, codec, audioBitrate, fileSize, headers, isHls, formatId, notPlainHttp));
         }
         String webpageUrl = JsonElementKt.getJsonPrimitive(info.get("webpage_url")).getContent();
         String id = JsonElementKt.getJsonPrimitive(info.get("id")).getContent();
@@ -132,16 +132,16 @@ public final class VideoInfoFetcher extends SuspendLambda implements Function2 {
             String chapterTitle = JsonElementKt.getJsonPrimitive(chapter.get("title")).getContent();
             chapters.add(new Chapter(start, end, chapterTitle));
         }
-        ArrayList<StreamInfo> audioStreams = new ArrayList<>();
-        for (StreamInfo stream : streams) {
+        ArrayList<StreamRef> audioStreams = new ArrayList<>();
+        for (StreamRef stream : streams) {
             // The audio list keeps only streams with audio and no video; muxed streams that carry
             // both go only to the video list below.
             if (stream.isAudio && !stream.isVideo) {
                 audioStreams.add(stream);
             }
         }
-        ArrayList<StreamInfo> videoStreams = new ArrayList<>();
-        for (StreamInfo stream : streams) {
+        ArrayList<StreamRef> videoStreams = new ArrayList<>();
+        for (StreamRef stream : streams) {
             if (stream.isVideo) {
                 videoStreams.add(stream);
             }

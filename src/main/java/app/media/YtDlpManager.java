@@ -19,10 +19,11 @@ import com.valvotor.android.engine.PyProgress;
 
 import app.core.HotfixUpdater;
 import app.core.Mappers;
-import v3.l_2;
-import v3.w_2;
-import v3.e_2;
-import v3.m_2;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 import java.io.File;
 import java.security.MessageDigest;
@@ -38,43 +39,43 @@ public final class YtDlpManager {
      * JSON parser built in the static block by K1.G.d from a Mappers(4) argument; parsePlaylist
      * and checkForUpdate share it.
      */
-    public static final v3.p_2 json;
+    public static final Json json;
     public static volatile PyObject pythonModule;
     /** Version reported by the loaded yt-dlp; "?" until initialized. */
     public static String version;
 
     /** Parses a playlist JSON document into its title and non-empty entries. */
-    public static final PlaylistResult parsePlaylist(String body) {
+    public static final ListPage parsePlaylist(String body) {
         // root must hold title and items, and every entry must hold url, title, uploader, duration
         // and thumbnail; each value is fetched with get and passed to W2.i_2.c before use.
-        w_2 root = m_2.g(json.b(body));
+        JsonObject root = JsonElementKt.getJsonObject(json.parseToJsonElement(body));
         Object titleElement = root.get("title");
         W2.i_2.c(titleElement);
-        String title = m_2.h((l_2) titleElement).b();
+        String title = JsonElementKt.getJsonPrimitive((JsonElement) titleElement).getContent();
         Object itemsElement = root.get("items");
         W2.i_2.c(itemsElement);
-        e_2 items = m_2.f((l_2) itemsElement);
+        JsonArray items = JsonElementKt.getJsonArray((JsonElement) itemsElement);
         ArrayList arrayList = new ArrayList(K2.o_2.N(items, 10));
-        for (l_2 element : (List<l_2>) items.d) {
-            w_2 item = m_2.g(element);
+        for (JsonElement element : items) {
+            JsonObject item = JsonElementKt.getJsonObject(element);
             Object urlElement = item.get("url");
             W2.i_2.c(urlElement);
-            String url = m_2.h((l_2) urlElement).b();
+            String url = JsonElementKt.getJsonPrimitive((JsonElement) urlElement).getContent();
             Object itemTitleElement = item.get("title");
             W2.i_2.c(itemTitleElement);
-            String itemTitle = m_2.h((l_2) itemTitleElement).b();
+            String itemTitle = JsonElementKt.getJsonPrimitive((JsonElement) itemTitleElement).getContent();
             Object uploaderElement = item.get("uploader");
             W2.i_2.c(uploaderElement);
-            String uploader = m_2.h((l_2) uploaderElement).b();
+            String uploader = JsonElementKt.getJsonPrimitive((JsonElement) uploaderElement).getContent();
             Object durationElement = item.get("duration");
             W2.i_2.c(durationElement);
-            long duration = m_2.i(m_2.h((l_2) durationElement));
+            long duration = JsonElementKt.getLong(JsonElementKt.getJsonPrimitive((JsonElement) durationElement));
             Object thumbnailElement = item.get("thumbnail");
             W2.i_2.c(thumbnailElement);
             // Besides the five fields, each ListItem gets two flags: the result of e3.k_2.T on url
             // and "/playlist?", and whether url contains a channel-style path; for example,
             // "youtube.com/@name" matches the @ branch.
-            arrayList.add(new ListItem(url, itemTitle, uploader, duration, m_2.h((l_2) thumbnailElement).b(), e3.k_2.T(url, "/playlist?", false), Pattern.compile("youtube\\.com/(@|channel/|c/|user/)").matcher(url).find()));
+            arrayList.add(new ListItem(url, itemTitle, uploader, duration, JsonElementKt.getJsonPrimitive((JsonElement) thumbnailElement).getContent(), e3.k_2.T(url, "/playlist?", false), Pattern.compile("youtube\\.com/(@|channel/|c/|user/)").matcher(url).find()));
         }
         // Entries are built first and filtered afterwards, so an item with an empty url must still
         // carry all five keys before it is dropped.
@@ -84,7 +85,7 @@ public final class YtDlpManager {
                 arrayList2.add(obj);
             }
         }
-        return new PlaylistResult(title, arrayList2);
+        return new ListPage(title, arrayList2);
     }
 
     /**
@@ -95,17 +96,17 @@ public final class YtDlpManager {
         W2.i_2.f("ctx", context);
         Object outcome;
         try {
-            y3.r_2 client = ApiClient.client;
-            D2.n_2 configRequest = new D2.n_2();
-            configRequest.F("https://vendor.example/api/v1/config/ytdlp-version/");
+            okhttp3.OkHttpClient client = MediaDownloader.client;
+            okhttp3.Request.Builder configRequest = new okhttp3.Request.Builder();
+            configRequest.url("https://vendor.example/api/v1/config/ytdlp-version/");
             // The config fetch is synchronous; any exception here or further down lands in the
             // outer catch and is only logged.
-            y3.u_2 configResponse = client.a(configRequest.i()).e();
-            w_2 config;
+            okhttp3.Response configResponse = client.newCall(configRequest.build()).execute();
+            JsonObject config;
             try {
-                Z1.o_2 configBody = configResponse.j;
+                okhttp3.ResponseBody configBody = configResponse.body();
                 W2.i_2.c(configBody);
-                config = m_2.g(json.b(configBody.g()));
+                config = JsonElementKt.getJsonObject(json.parseToJsonElement(configBody.string()));
             } catch (Throwable e) {
                 L1.v_2.h(configResponse, e);
                 throw e;
@@ -113,13 +114,13 @@ public final class YtDlpManager {
             L1.v_2.h(configResponse, null);
             Object versionElement = config.get("version");
             W2.i_2.c(versionElement);
-            String latest = m_2.h((l_2) versionElement).b();
+            String latest = JsonElementKt.getJsonPrimitive((JsonElement) versionElement).getContent();
             // outcome holds the advertised version on success, or the J2.a_2.b wrapper of the
             // failure after the outer catch; paths that return early skip the logging at the end.
             outcome = latest;
             Object wheelUrlElement = config.get("wheel_url");
             W2.i_2.c(wheelUrlElement);
-            String wheelUrl = m_2.h((l_2) wheelUrlElement).b();
+            String wheelUrl = JsonElementKt.getJsonPrimitive((JsonElement) wheelUrlElement).getContent();
             // Only versions made of four, two and two digits separated by dots, with an optional
             // numeric fourth part, are accepted, and these fixed widths let compareTo order them
             // as text.
@@ -149,14 +150,14 @@ public final class YtDlpManager {
             if (wheel.exists()) {
                 return;
             }
-            D2.n_2 releaseRequest = new D2.n_2();
-            releaseRequest.F("https://pypi.org/pypi/yt-dlp/" + latest + "/json");
-            y3.u_2 releaseResponse = client.a(releaseRequest.i()).e();
-            w_2 release;
+            okhttp3.Request.Builder releaseRequest = new okhttp3.Request.Builder();
+            releaseRequest.url("https://pypi.org/pypi/yt-dlp/" + latest + "/json");
+            okhttp3.Response releaseResponse = client.newCall(releaseRequest.build()).execute();
+            JsonObject release;
             try {
-                Z1.o_2 releaseBody = releaseResponse.j;
+                okhttp3.ResponseBody releaseBody = releaseResponse.body();
                 W2.i_2.c(releaseBody);
-                release = m_2.g(json.b(releaseBody.g()));
+                release = JsonElementKt.getJsonObject(json.parseToJsonElement(releaseBody.string()));
             } catch (Throwable e) {
                 L1.v_2.h(releaseResponse, e);
                 throw e;
@@ -164,20 +165,20 @@ public final class YtDlpManager {
             L1.v_2.h(releaseResponse, null);
             Object urlsElement = release.get("urls");
             W2.i_2.c(urlsElement);
-            e_2 urls = m_2.f((l_2) urlsElement);
+            JsonArray urls = JsonElementKt.getJsonArray((JsonElement) urlsElement);
             ArrayList releaseFiles = new ArrayList(K2.o_2.N(urls, 10));
-            for (l_2 element : (List<l_2>) urls.d) {
-                releaseFiles.add(m_2.g(element));
+            for (JsonElement element : urls) {
+                releaseFiles.add(JsonElementKt.getJsonObject(element));
             }
             // Only the release file whose url equals wheel_url is used; no match, no digests or no
             // sha256 entry ends the check silently.
-            w_2 match = null;
+            JsonObject match = null;
             Iterator iterator = releaseFiles.iterator();
             while (iterator.hasNext()) {
-                w_2 candidate = (w_2) iterator.next();
+                JsonObject candidate = (JsonObject) iterator.next();
                 Object candidateUrl = candidate.get("url");
                 W2.i_2.c(candidateUrl);
-                if (W2.i_2.a(m_2.h((l_2) candidateUrl).b(), wheelUrl)) {
+                if (W2.i_2.a(JsonElementKt.getJsonPrimitive((JsonElement) candidateUrl).getContent(), wheelUrl)) {
                     match = candidate;
                     break;
                 }
@@ -185,21 +186,21 @@ public final class YtDlpManager {
             if (match == null) {
                 return;
             }
-            l_2 digests = (l_2) match.get("digests");
+            JsonElement digests = (JsonElement) match.get("digests");
             if (digests == null) {
                 return;
             }
-            l_2 sha256 = (l_2) m_2.g(digests).get("sha256");
+            JsonElement sha256 = (JsonElement) JsonElementKt.getJsonObject(digests).get("sha256");
             if (sha256 == null) {
                 return;
             }
-            String expectedSha256 = m_2.h(sha256).b();
+            String expectedSha256 = JsonElementKt.getJsonPrimitive(sha256).getContent();
             if (expectedSha256 == null) {
                 return;
             }
             // The whole wheel is fetched into memory through ApiClient.fetchBytes with 16777216 as
             // its first argument; a null result ends the check.
-            byte[] bytes = ApiClient.fetchBytes(16777216, wheelUrl);
+            byte[] bytes = MediaDownloader.fetchBytes(16777216, wheelUrl);
             if (bytes == null) {
                 return;
             }
@@ -233,7 +234,7 @@ public final class YtDlpManager {
         if (failure != null) {
             Log.w("YtDlp", "update check failed: " + failure);
         }
-        String updatedVersion = (String) (!(outcome instanceof J2.l_2) ? outcome : null);
+        String updatedVersion = (String) (!(outcome instanceof kotlin.Result.Failure) ? outcome : null);
     }
 
     /**
@@ -342,6 +343,7 @@ public final class YtDlpManager {
         // also sees its version.
         version = loadedVersion;
         pythonModule = moduleYoutEngine;
+        Log.i("YtDlp", "engine ready: yt-dlp " + loadedVersion);
     }
 
     static {

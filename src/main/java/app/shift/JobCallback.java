@@ -1,11 +1,10 @@
 package app.shift;
 
-import B.j0_2;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 import J2.z_2;
 
-import L.V0_2;
-import L.c0_2;
+import androidx.compose.runtime.State;
 
 import java.net.UnknownHostException;
 import java.util.NoSuchElementException;
@@ -60,8 +59,8 @@ public final class JobCallback implements Function1 {
                 return ShiftJob.copy(shiftJob, null, null, jobState, 0.0f, userMessage, null, 335);
             }
             case 1: {
-                W2.i_2.f("$this$KeyboardActions", (j0_2) object);
-                V0_2 textState = (c0_2) this.extra;
+                W2.i_2.f("$this$KeyboardActions", (KeyboardActionScope) object);
+                State textState = (State) this.extra;
                 if (!(e3.k_2.c0((String) textState.getValue()))) {
                     String text = (String) textState.getValue();
                     ((Function1) this.captured).invoke(text);

@@ -7,7 +7,7 @@ package app.shift
 
 import android.app.Service.STOP_FOREGROUND_REMOVE
 import androidx.core.app.NotificationManagerCompat
-import app.strings.StringResources
+import api.LocalizedStrings
 import com.valvotor.android.service.ShiftService
 import kotlinx.coroutines.CoroutineScope
 
@@ -32,7 +32,7 @@ fun updateNotification(queue: List<ShiftJob>, service: ShiftService, scope: Coro
                 NotificationManagerCompat.from(service).notify(
                     2,
                     service.buildNotification(
-                        StringResources.localized("format_shift", "Format shift"), "$doneCount ✓", 100, indeterminate = false, done = true
+                        LocalizedStrings.get("format_shift", "Format shift"), "$doneCount ✓", 100, indeterminate = false, done = true
                     )
                 )
             } catch (_: Throwable) {}

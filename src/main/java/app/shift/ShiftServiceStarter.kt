@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.collectLatest
  */
 suspend fun startShiftService(scope: CoroutineScope, service: ShiftService) {
     // Each emitted list is passed whole, so every update sees the full current queue.
-    AppGlobals.shiftManager.queue.collectLatest { queue ->
+    AppGlobals.getQueue().queue.collectLatest { queue ->
         updateNotification(queue, service, scope)
     }
 }

@@ -25,6 +25,6 @@ suspend fun shiftSync(
     // withPermit releases the permit even if runShift throws or the coroutine is cancelled, so a
     // failed shift frees its slot.
     semaphore.withPermit {
-        repository.runShift(inputPath, outputPath, options, mediaInfo)
+        ShiftManager.runShift(repository, inputPath, outputPath, options, mediaInfo)
     }
 }

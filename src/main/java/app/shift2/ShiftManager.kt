@@ -2,8 +2,8 @@
  * Keeps the state for several unrelated roles in one set of untyped fields: a queue of media shift
  * jobs, an HTTP request description, a key descriptor, a toolbar host and a scheduler holder. For
  * the queue, enqueueShift appends a QUEUED job to a state flow, starts ShiftService and launches
- * runShift under a semaphore permit. runShift then moves the job through FETCHING, DOWNLOADING and
- * COMPLETED via updateItem, writes a history row, and on every outcome drops the stored Job. Each
+ * runShift under a semaphore permit. runShift then moves the job through FETCHING, the converter's
+ * stages and DONE via updateItem, writes a history row, and on every outcome drops the stored Job. Each
  * method casts the fields to what its own constructor stored, so calling it on another kind fails
  * at the cast.
  */
@@ -15,14 +15,14 @@ import android.os.Build
 import android.support.v4.media.session.b_2
 import android.view.Menu
 import android.view.MenuItem
-import app.api.ApiSession
-import app.api.HistoryDao
-import app.api.HistoryWrite
+import app.api.ApiClient
+import com.valvotor.android.data.HistoryDao
+import app.api.HistoryInsertTask
 import app.core.AppGlobals
-import app.core.AppLog
-import app.media.ExportOptions
-import app.media.MediaDownloader
-import app.media.MediaExtractor
+import app.core.ErrorReporter
+import app.media.ShiftOptions
+import app.media.MediaExporter
+import app.media.VideoInfoFetcher
 import app.media.MediaInfo
 import app.media.ShiftResult
 import app.shift.JobState
@@ -31,7 +31,7 @@ import com.google.crypto.tink.shaded.protobuf.j_2
 import com.valvotor.android.YoutApp
 import com.valvotor.android.data.HistoryItem
 import com.valvotor.android.data.YoutDb
-import com.valvotor.android.data.YoutDb_Impl
+import app.shift.JobTransform
 import com.valvotor.android.service.ShiftService
 import compat.ForegroundStarter
 import errors.NoBranchException
@@ -154,7 +154,7 @@ class ShiftManager {
     constructor(name: String, value: j_2, materialType: MaterialType, prefixType: PrefixType, idRequirement: Int?) {
         kind = 0
         app = name
-        pending = Identifiers.of(name)
+        pending = com.google.crypto.tink.internal.Util.toBytesFromPrintableAscii(name)
         jobs = value
         localClasses = materialType
         tags = prefixType
@@ -186,7 +186,7 @@ class ShiftManager {
         videoId: String,
         title: String,
         thumbnail: String,
-        opts: ExportOptions,
+        opts: ShiftOptions,
         preFetchedInfo: MediaInfo?,
     ): String {
         // Keeps the first 12 characters of a random UUID, i.e. eight hex digits, the first hyphen
@@ -207,8 +207,8 @@ class ShiftManager {
         }
         // Premium status is read once at enqueue time and picks which semaphore this shift waits
         // on.
-        val slots = (if (AppGlobals.api().billing().isPremium()) tags else cachedClient) as Semaphore
-        (localClasses as LinkedHashMap<String, Job>)[shiftId] = AppGlobals.scope.launch {
+        val slots = (if (AppGlobals.getApi().cachedTier().isPaid()) tags else cachedClient) as Semaphore
+        (localClasses as LinkedHashMap<String, Job>)[shiftId] = AppGlobals.appScope.launch {
             // The job stays QUEUED while waiting here, since runShift sets FETCHING only after the
             // permit is held.
             slots.withPermit {
@@ -218,17 +218,17 @@ class ShiftManager {
         return shiftId
     }
 
-    fun newBuilder(): ApiSession {
-        val builder = ApiSession(0)
-        builder.tags = LinkedHashMap<Any, Any>()
-        builder.url = pending as WebAddress
-        builder.method = app as String
-        builder.body = localClasses as Payload?
+    fun newBuilder(): ApiClient {
+        val builder = ApiClient(0)
+        builder.results = LinkedHashMap<Any, Any>()
+        builder.source = pending as WebAddress
+        builder.primary = app as String
+        builder.secondary = localClasses as Payload?
         val tagMap = tags as Map<Any, Any>
         // A non-empty tag map is copied into a new mutable map so that changes made on the builder
         // never reach this instance; an empty one becomes a fresh LinkedHashMap.
-        builder.tags = if (tagMap.isEmpty()) LinkedHashMap<Any, Any>() else tagMap.toMutableMap()
-        builder.headers = (jobs as HeaderList).newBuilder()
+        builder.results = if (tagMap.isEmpty()) LinkedHashMap<Any, Any>() else tagMap.toMutableMap()
+        builder.content = (jobs as HeaderList).newBuilder()
         return builder
     }
 
@@ -240,6 +240,25 @@ class ShiftManager {
         (pending as MutableStateFlow<List<ShiftJob>>).update { list ->
             list.map { if (it.id == id) transform(it) else it }
         }
+    }
+
+    /** The queue's jobs as a typed flow: the same flow that pending and jobs hold (queue kind only). */
+    val queue: kotlinx.coroutines.flow.StateFlow<List<ShiftJob>>
+        get() = pending as MutableStateFlow<List<ShiftJob>>
+
+    /**
+     * Cancels one shift: its coroutine stops (runShift then marks it CANCELLED), and a shift still
+     * waiting for a slot, or just finishing, is marked here; a job that is no longer active is left
+     * as it is.
+     */
+    fun cancel(id: String) {
+        (localClasses as LinkedHashMap<String, Job>)[id]?.cancel()
+        updateItem(id) { if (it.isActive) ShiftJob.copy(it, null, null, JobState.CANCELLED, 0f, null, null, 479) else it }
+    }
+
+    // Cancels every active shift.
+    fun cancelAll() {
+        queue.value.filter { it.isActive }.forEach { cancel(it.id) }
     }
 
     override fun toString(): String {
@@ -328,41 +347,39 @@ class ShiftManager {
             manager: ShiftManager,
             shiftId: String,
             videoId: String,
-            opts: ExportOptions,
+            opts: ShiftOptions,
             preFetchedInfo: MediaInfo?,
         ) {
             try {
-                manager.updateItem(shiftId) { it.copy(state = JobState.FETCHING) }
+                manager.updateItem(shiftId) { ShiftJob.copy(it, null, null, JobState.FETCHING, 0f, null, null, 460) }
 
                 // Extraction runs on the IO dispatcher only when the caller passed no pre-fetched
                 // info.
                 val info = preFetchedInfo ?: withContext(Dispatchers.IO) {
-                    MediaExtractor.extract(manager.app as YoutApp, videoId)
+                    (VideoInfoFetcher(manager.app as YoutApp, videoId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> MediaInfo)(this)
                 }
-                manager.updateItem(shiftId) { it.copy(title = info.title, thumbnail = info.thumbnail, state = JobState.DOWNLOADING) }
+                manager.updateItem(shiftId, JobTransform(0, info) as (ShiftJob) -> ShiftJob)
 
                 // Each progress callback pushes a new list into the flow, so observers see every
                 // step.
-                val result: ShiftResult = MediaDownloader(manager.app as YoutApp).download(info, opts, shiftId) { progress ->
-                    manager.updateItem(shiftId) { it.copy(progress = progress) }
-                }
+                val result: ShiftResult = MediaExporter(manager.app as YoutApp).convert(info, opts, shiftId, app.shift.ProgressReporter(manager, shiftId))
 
                 // ── Done ───────────────────────────────────────────────────
-                manager.updateItem(shiftId) { it.copy(state = JobState.COMPLETED, result = result) }
+                manager.updateItem(shiftId, JobTransform(1, result) as (ShiftJob) -> ShiftJob)
 
                 // ── Save to history ────────────────────────────────────────
-                val db: YoutDb = AppGlobals.db
+                val db: YoutDb = AppGlobals.database
                 val dao: HistoryDao = db.historyDao()
-                val customTitle = opts.customTitle
+                val customTitle = opts.title
                 // A blank custom title falls back to the extracted title.
                 val title = if (customTitle.isBlank()) info.title else customTitle
                 val format = opts.format
                 // The quality label depends on format: MP3 at bitrate 192 gives "192k", MP4 at
                 // resolution 720 gives "720p", any other format gives an empty string.
                 val quality = if (format == "MP3") {
-                    "${opts.bitrate}k"
+                    "${opts.audioKbps}k"
                 } else if (opts.format == "MP4") {
-                    "${opts.resolution}p"
+                    "${opts.videoHeight}p"
                 } else {
                     ""
                 }
@@ -373,31 +390,31 @@ class ShiftManager {
                     format,
                     quality,
                     result.uri.toString(),
-                    result.fileName,
-                    result.mimeType,
+                    result.mime,
+                    result.displayName,
                     info.thumbnail,
-                    result.sizeBytes,
+                    result.bytes,
                     System.currentTimeMillis(),
                 )
-                SuspendingQueries.execute(dao.database as YoutDb_Impl, HistoryWrite(dao, item, 0))
+                SuspendingQueries.execute(db, HistoryInsertTask(dao, item, 0))
 
-                AppGlobals.api().track(
+                AppGlobals.getApi().trackEvent(
                     "app_shift_completed",
                     mapOf("format" to opts.format, "extractor" to "YTDLP"),
                 )
             } catch (e: CancellationException) {
-                manager.updateItem(shiftId) { it.copy(state = JobState.CANCELLED) }
+                manager.updateItem(shiftId) { ShiftJob.copy(it, null, null, JobState.CANCELLED, 0f, null, null, 479) }
             } catch (e: Throwable) {
-                manager.updateItem(shiftId) { it.copy(state = JobState.FAILED, error = e.message) }
+                manager.updateItem(shiftId, app.shift.JobCallback(manager, 0, e) as (ShiftJob) -> ShiftJob)
                 val format = opts.format
                 // Only the host of videoId is logged; a plain id with no scheme yields a null
                 // host, an unparsable one throws inside runCatching, and both log as "?".
                 val host = runCatching { URI(videoId).host }.getOrNull()
-                AppLog.error("shift", e, "shift_failed", "$format ${host ?: "?"}")
+                ErrorReporter.logError("shift", e, "shift_failed", "$format ${host ?: "?"}")
                 // Falls back to the exception class name when there is no message; the tracked
                 // text is cut to 200 characters.
                 val message = e.message ?: e.javaClass.simpleName
-                AppGlobals.api().track(
+                AppGlobals.getApi().trackEvent(
                     "app_shift_failed",
                     mapOf("format" to opts.format, "error" to message.take(200)),
                 )

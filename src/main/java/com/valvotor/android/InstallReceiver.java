@@ -72,7 +72,7 @@ public final class InstallReceiver extends BroadcastReceiver {
                 String message = intent.getStringExtra("android.content.pm.extra.STATUS_MESSAGE");
                 // A null status message is replaced by a generic text, so the reported exception
                 // always has a message.
-                ErrorReporter.report("self_update_install", new RuntimeException(message == null ? "install failed" : message), null, 12);
+                ErrorReporter.logError("self_update_install", new RuntimeException(message == null ? "install failed" : message));
                 break;
         }
     }

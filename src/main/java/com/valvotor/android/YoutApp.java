@@ -12,9 +12,9 @@ import app.core.CrashReportHandler;
 import app.core.CrashLogCleaner;
 import app.core.ApiCompatHelper;
 import app.core.AppStartupTask;
-import app.core.StartupLoader;
+import app.core.StartupLoaderKt;
 import app.core.AppGlobals;
-import core.IndexedLambda;
+import app.core.Mappers;
 
 import app.api.ApiClient;
 import api.LocalizedStrings;
@@ -26,7 +26,7 @@ import B.Z_2;
 import C1.b_2;
 import C1.c_2;
 
-import D.u_2;
+import app.view.PrefsHolder;
 
 import G3.l_2;
 
@@ -37,10 +37,8 @@ import K1.G;
 import K1.y_2;
 import K1.z_2;
 
-import L1.t_2;
 import L1.v_2;
 
-import U1.e_2;
 
 import W2.i_2;
 
@@ -65,7 +63,6 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
-import o3.d_2;
 
 import y1.f_2;
 import y1.q_2;
@@ -78,13 +75,13 @@ public final class YoutApp extends Application {
     @Override  // android.app.Application
     public final void onCreate() {
         super.onCreate();
-        u_2 previousPrefs = AppGlobals.prefs;
-        u_2 prefsHolder = new u_2();
+        PrefsHolder previousPrefs = AppGlobals.prefs;
+        PrefsHolder prefsHolder = new PrefsHolder();
         // The plain preferences file goes into slot a; slot b receives the encrypted one built
         // below.
         SharedPreferences sharedPreferences = getSharedPreferences("yout", 0);
         i_2.e("getSharedPreferences(...)", sharedPreferences);
-        prefsHolder.a = sharedPreferences;
+        prefsHolder.preferences = sharedPreferences;
         // Encrypted preferences, falling back to plain ones if the keystore fails.
         Object securePrefs;
         // Any throwable while building the master key or the encrypted preferences is turned into
@@ -111,7 +108,7 @@ public final class YoutApp extends Application {
             securePrefs = getSharedPreferences("yout_secure_fallback", 0);
             i_2.e("getSharedPreferences(...)", securePrefs);
         }
-        prefsHolder.b = (SharedPreferences) securePrefs;
+        prefsHolder.tokens = (SharedPreferences) securePrefs;
         // Published before anything below calls AppGlobals.getPrefs.
         AppGlobals.prefs = prefsHolder;
         File filesDir = getFilesDir();
@@ -122,13 +119,13 @@ public final class YoutApp extends Application {
         Thread.UncaughtExceptionHandler defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
         // The earlier default handler, which may be null, is handed to the new CrashReportHandler.
         Thread.setDefaultUncaughtExceptionHandler(new CrashReportHandler(defaultHandler));
-        m3.c_2 appScope = AppGlobals.appScope;
-        d_2 ioDispatcher = d_2.f;
+        kotlinx.coroutines.CoroutineScope appScope = AppGlobals.appScope;
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         w_2.t(appScope, ioDispatcher, null, new CrashLogCleaner(2, null), 2);
-        u_2 currentPrefs = AppGlobals.getPrefs();
+        PrefsHolder currentPrefs = AppGlobals.getPrefs();
         ApiClient apiClient0 = new ApiClient(0);
         apiClient0.prefs = currentPrefs;
-        apiClient0.client = G.d(new IndexedLambda(2));
+        apiClient0.json = G.d(new Mappers(2));
         apiClient0.baseUrl = "https://service.example/api/v1/";
         Pattern pattern = p_2.c;
         apiClient0.contentType = v_2.X("application/json");
@@ -143,7 +140,7 @@ public final class YoutApp extends Application {
         LocalizedStrings localizedStrings0 = LocalizedStrings.INSTANCE;
         // Language priority is the saved lang preference, then the device locale's language, then
         // "en" when that is empty.
-        String language = ((SharedPreferences) AppGlobals.getPrefs().a).getString("lang", null);
+        String language = ((SharedPreferences) AppGlobals.getPrefs().preferences).getString("lang", null);
         if(language == null) {
             language = Locale.getDefault().getLanguage();
             if(language.length() == 0) {
@@ -154,7 +151,7 @@ public final class YoutApp extends Application {
         // Notification channels exist only from API 26, so older releases skip this step.
         if(Build.VERSION.SDK_INT >= 26) {
             NotificationManager notificationManager = getSystemService(NotificationManager.class);
-            ApiCompatHelper.prepareChannel();
+            ApiCompatHelper.noOp();
             notificationManager.createNotificationChannel(ApiCompatHelper.createShiftsChannel());
         }
         w_2.t(appScope, ioDispatcher, null, new AppStartupTask(this, null), 2);
@@ -167,7 +164,7 @@ public final class YoutApp extends Application {
         WorkSpec workSpec = (WorkSpec) requestBuilder.b;
         long toMillis = timeUnit0.toMillis(6L);
         workSpec.getClass();
-        String tag = WorkSpec.y;
+        String tag = androidx.work.Logger.tagWithPrefix("WorkSpec");
         // Six hours is 21,600,000 ms, well above the 900,000 ms minimum interval and the 300,000
         // ms minimum flex, so none of these warnings fire.
         if(toMillis < 900000L) {
@@ -180,28 +177,26 @@ public final class YoutApp extends Application {
         if(interval < 900000L) {
             y_2.d().g(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
         }
-        workSpec.h = l_2.N(interval, 900000L);
+        workSpec.intervalDuration = l_2.N(interval, 900000L);
         if(flex < 300000L) {
             y_2.d().g(tag, "Flex duration lesser than minimum allowed value; Changed to 300000");
         }
-        if(flex > workSpec.h) {
+        if(flex > workSpec.intervalDuration) {
             y_2.d().g(tag, "Flex duration greater than interval duration; Changed to " + interval);
         }
-        workSpec.i = l_2.S(flex, 300000L, workSpec.h);
-        Object defaultNetworkRequest = e_2.b;
+        workSpec.flexDuration = l_2.S(flex, 300000L, workSpec.intervalDuration);
         LinkedHashSet triggers = new LinkedHashSet<>();
-        e_2 networkRequest = new e_2(null);
         Set triggerSet = K2.m_2.n0(triggers);
-        // The constraints pair networkRequest with code 2 and an empty trigger set; all four flags
+        // The constraints ask for a connected network with an empty trigger set; all four flags
         // are false.
-        K1.d_2 constraints = new K1.d_2(networkRequest, 2, false, false, false, false, -1L, -1L, triggerSet);
-        ((WorkSpec) requestBuilder.b).j = constraints;
-        K1.F_2 workRequest = (K1.F_2) requestBuilder.b();
-        t_2 workManager = t_2.U(this);
+        androidx.work.Constraints constraints = new androidx.work.Constraints(androidx.work.NetworkType.CONNECTED, false, false, false, false, -1L, -1L, triggerSet);
+        ((WorkSpec) requestBuilder.b).constraints = constraints;
+        androidx.work.WorkRequest workRequest = (androidx.work.WorkRequest) requestBuilder.b();
+        androidx.work.impl.WorkManagerImpl workManager = androidx.work.impl.WorkManagerImpl.getInstance(this);
         List list0 = Collections.singletonList(workRequest);
         // Submitted under the fixed name "yout-updates" with policy code 2, so every launch
         // targets the same named work.
         new L1.q_2(workManager, "yout-updates", 2, list0).Q();
-        w_2.t(appScope, ioDispatcher, null, new StartupLoader(this, null), 2);
+        w_2.t(appScope, ioDispatcher, null, (scope, cont) -> StartupLoaderKt.loadStartup(this, (kotlin.coroutines.Continuation) cont), 2);
     }
 }

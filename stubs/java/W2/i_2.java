@@ -1,0 +1,26 @@
+// Stand-in for Kotlin's null-check intrinsics (kotlin.jvm.internal.Intrinsics) under their obfuscated name.
+package W2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class i_2 {
+    public static boolean a(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void c(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void e(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void f(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void k(String property) {
+        Intrinsics.throwUninitializedPropertyAccessException(property);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Coil's coil.map.Mapper under its obfuscated name (only named as a type, by the
+// ComponentRegistry.Builder part that R8 merged into ApiClient). Coil is not on the class path, so
+// there is nothing to hand on to.
+package e2;
+
+public interface a_2 {
+}
