@@ -34,6 +34,7 @@ public abstract class MediaDownloader {
         builder.r = z3.b_2.b(20L, timeUnit);
         builder.s = z3.b_2.b(60L, timeUnit);
         builder.h = true;
+        builder.addInterceptor(new app.core.ServerSetting());
         client = new y3.r_2(builder);
     }
 

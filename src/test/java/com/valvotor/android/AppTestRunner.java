@@ -11,8 +11,8 @@ import org.robolectric.internal.bytecode.Sandbox;
 
 /**
  * Robolectric set up as Android starts the app: the manifest's content providers (androidx.startup,
- * which starts WorkManager) are created before YoutApp.onCreate, and WorkManager, whose singleton
- * outlives one test in the JVM, starts afresh with each test's app.
+ * which starts WorkManager) are created before YoutApp.onCreate, and WorkManager and androidx.startup,
+ * whose singletons outlive one test in the JVM, start afresh with each test's app.
  */
 public class AppTestRunner extends RobolectricTestRunner {
     public AppTestRunner(Class<?> testClass) throws InitializationError {
@@ -23,12 +23,17 @@ public class AppTestRunner extends RobolectricTestRunner {
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
-        Class<?> workManager = sandbox.getRobolectricClassLoader().loadClass("androidx.work.impl.WorkManagerImpl");
-        for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
-            Field field = workManager.getDeclaredField(name);
+        ClassLoader loader = sandbox.getRobolectricClassLoader();
+        forget(loader.loadClass("androidx.work.impl.WorkManagerImpl"), "sDelegatedInstance", "sDefaultInstance");
+        forget(loader.loadClass("androidx.startup.AppInitializer"), "sInstance");
+        super.beforeTest(sandbox, method, bootstrappedMethod);
+    }
+
+    private static void forget(Class<?> owner, String... fields) throws ReflectiveOperationException {
+        for (String name : fields) {
+            Field field = owner.getDeclaredField(name);
             field.setAccessible(true);
             field.set(null, null);
         }
-        super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 }
