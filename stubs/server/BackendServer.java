@@ -236,7 +236,8 @@ public class BackendServer {
                 if (str(b, "kind") == null || str(b, "message") == null) { err(ex, 400, "kind and message are required"); return; }
                 if (!count(reportTimes, String.valueOf(str(b, "device_id")), 60, 20)) { err(ex, 429, "Too many reports"); return; }
                 logs.add(b);
-                System.out.println("[log] " + str(b, "kind") + " at " + str(b, "where") + ": " + str(b, "message") + " (" + str(b, "engine") + ")");
+                System.out.println("[log] " + str(b, "kind") + " at " + str(b, "where") + ": " + str(b, "message") + " (" + str(b, "engine") + ")\n    "
+                    + String.join("\n    ", str(b, "stack").lines().limit(3).toList()));
                 reply(ex, 201, map());
             }
             case "GET config/ytdlp-version/" -> { // wheel_url is required by the app but not served: the version is already current

@@ -3,6 +3,8 @@ package com.valvotor.android;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Starts the server stand-in (stubs/server) once for the tests that need it, on a free loopback
@@ -10,6 +12,8 @@ import java.nio.charset.StandardCharsets;
  */
 public final class TestServer {
     private static String address;
+    /** What the server has printed (its log of mails, analytics and error reports). */
+    public static final List<String> output = new CopyOnWriteArrayList<>();
 
     private TestServer() {
     }
@@ -28,7 +32,10 @@ public final class TestServer {
             if (address == null) {
                 throw new IllegalStateException("the server stand-in did not start");
             }
-            Thread drain = new Thread(() -> out.lines().forEach(System.out::println));
+            Thread drain = new Thread(() -> out.lines().forEach(line -> {
+                output.add(line);
+                System.out.println(line);
+            }));
             drain.setDaemon(true);
             drain.start();
         }
