@@ -56,6 +56,21 @@ def warm():
     return True
 
 
+def _online(call):
+    """Runs a yt-dlp call; a network failure (no name, no route, refused, timed out) is raised as
+    "No connection", the text the app's failure messages look for; other errors go on as they are."""
+    try:
+        return call()
+    except Exception as e:
+        cause = (getattr(e, 'exc_info', None) or (None, None))[1]
+        cause = getattr(cause, 'cause', None) or cause
+        import urllib.error
+        if (isinstance(cause, OSError) and not isinstance(cause, urllib.error.HTTPError)
+                or type(cause).__name__ == 'TransportError'):
+            raise ConnectionError('No connection (%s)' % cause) from e
+        raise
+
+
 def _s(v):
     return '' if v is None else str(v)
 
@@ -82,6 +97,10 @@ def _probe(url, headers):
         return None
 
 
+# ffprobe's codec names as yt-dlp writes them (the app tells H.264 by the "avc" prefix)
+_CODECS = {'h264': 'avc1', 'hevc': 'hvc1', 'vp9': 'vp09', 'av1': 'av01', 'aac': 'mp4a'}
+
+
 def _fill_from_probe(info, f):
     p = _probe(f['url'], f.get('http_headers') or {})
     if not p:
@@ -91,8 +110,8 @@ def _fill_from_probe(info, f):
               and not (s.get('disposition') or {}).get('attached_pic')), None)
     a = next((s for s in streams if s.get('codec_type') == 'audio'), None)
     fmt = p.get('format') or {}
-    f['vcodec'] = f.get('vcodec') or (v['codec_name'] if v else 'none')
-    f['acodec'] = f.get('acodec') or (a['codec_name'] if a else 'none')
+    f['vcodec'] = f.get('vcodec') or (_CODECS.get(v['codec_name'], v['codec_name']) if v else 'none')
+    f['acodec'] = f.get('acodec') or (_CODECS.get(a['codec_name'], a['codec_name']) if a else 'none')
     f['height'] = f.get('height') or (v or {}).get('height')
     f['abr'] = f.get('abr') or _n((a or {}).get('bit_rate')) / 1000
     f['filesize'] = f.get('filesize') or _n(fmt.get('size'))
@@ -124,7 +143,7 @@ def _subtitles(tracks, auto):
 def info(url):
     """Details of one video: title, duration, formats, chapters, subtitles."""
     with _ydl(noplaylist=True, playlist_items='1') as y:
-        i = y.sanitize_info(y.extract_info(url, download=False))
+        i = y.sanitize_info(_online(lambda: y.extract_info(url, download=False)))
     if i.get('_type') == 'playlist':
         i = (i.get('entries') or [None])[0] or {}
     formats = [f for f in (i.get('formats') or [i]) if f.get('url')
@@ -188,6 +207,6 @@ def download(url, format, out_path, job_id, progress):
 
     tmpl = os.path.join(out_path, '%s.%%(ext)s' % job_id) if os.path.isdir(out_path) else out_path
     with _ydl(format=format, outtmpl=tmpl, progress_hooks=[hook], noplaylist=True, overwrites=True) as y:
-        i = y.extract_info(url, download=True)
+        i = _online(lambda: y.extract_info(url, download=True))
     got = (i.get('requested_downloads') or [{}])[0]
     return got.get('filepath') or got.get('_filename') or tmpl

@@ -276,7 +276,7 @@ public abstract class FormatShiftScreenKt {
         if ((((i & 6) == 0 ? (composer.h(l) ? 4 : 2) | i : i) & 3) == 2 && composer.A()) {
             composer.O();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeHolder = composer.J();
             EmptyValue empty = ComposerCompanion.a;
             // The coroutine scope holder is created only when the slot holds the empty marker, so
@@ -376,7 +376,7 @@ public abstract class FormatShiftScreenKt {
         if ((dirty & 19) == 18 && composer.A()) {
             composer.O();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.c());
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             AccountState accountState = (AccountState) composer.k(HomeScreen.getViewModelState());
             // The tier is read fresh on every pass. The format, kbps and height defaults below are
             // clamped with it only when they are first created, so a tier change later does not

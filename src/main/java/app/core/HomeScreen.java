@@ -61,7 +61,7 @@ public abstract class HomeScreen {
             composer.O();
         } else {
             t1.E_2[] navigators = new t1.E_2[0];
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] inputs = Arrays.copyOf(navigators, 0);
             u1.p_2 saverState = u1.p_2.e;
             t.z_2 restoreLambda = new t.z_2(4, context);

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun checkForUpdate(activity: MainActivity) {
-    val info = AppGlobals.api.fetchLatestAppVersion()
+    val info = AppGlobals.api.latestVersion()
     if (info != null) {
         val ctx = activity.applicationContext
         withContext(Dispatchers.IO) {

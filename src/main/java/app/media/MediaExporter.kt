@@ -187,7 +187,7 @@ class MediaExporter(val app: YoutApp) {
             // Subtitles are converted to mov_text, the text subtitle codec MP4 accepts, and tagged
             // with subtitleLang.
             if (subtitleFile != null) addAll(listOf("-map", "$subIndex:s", "-c:s", "mov_text",
-                "-metadata:s:s:0", "language=${options.subtitleLang}"))
+                "-metadata:s:s:0", "language=${runCatching { Locale.forLanguageTag(options.subtitleLang).isO3Language }.getOrDefault(options.subtitleLang)}"))
             // Metadata and chapters come from the last input, meta.txt; faststart moves the index
             // to the front so playback can begin before the whole file is read.
             addAll(listOf("-map_metadata", "$first", "-map_chapters", "$first", "-movflags", "+faststart"))
@@ -478,7 +478,7 @@ class MediaExporter(val app: YoutApp) {
         val (mime, directory) = when (format) {
             MediaFormat.MP4 -> "video/mp4" to Environment.DIRECTORY_MOVIES
             MediaFormat.MP3 -> "audio/mpeg" to Environment.DIRECTORY_MUSIC
-            MediaFormat.WAV -> "audio/wav" to Environment.DIRECTORY_MUSIC
+            MediaFormat.WAV -> "audio/x-wav" to Environment.DIRECTORY_MUSIC
             MediaFormat.GIF -> "image/gif" to Environment.DIRECTORY_PICTURES
         }
         val size = source.length()

@@ -15,6 +15,7 @@ public final class ProgressTransform implements Function1 {
     public final Object invoke(Object object) {
         ShiftJob shiftJob = (ShiftJob) object;
         W2.i_2.f("it", shiftJob);
-        return ShiftJob.copy(shiftJob, null, null, this.state, this.progress, null, null, 399);
+        // A report that comes late (ffmpeg's last statistics after a cancel) leaves an ended job as it is.
+        return !shiftJob.isActive() ? shiftJob : ShiftJob.copy(shiftJob, null, null, this.state, this.progress, null, null, 399);
     }
 }

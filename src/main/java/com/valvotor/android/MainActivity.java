@@ -8,26 +8,24 @@
  */
 package com.valvotor.android;
 
-import app.core.AccountRefresher;
+import app.core.AccountRefresherKt;
 import core.AppContent;
 import app.core.AppGlobals;
-import core.IndexedLambda;
 import core.LazyFactory;
 import core.ResultCallback;
-import app.core.StatusMessageSender;
+import app.core.StatusMessageSenderKt;
 import app.core.UpdateChecker;
-import app.core.UpdateChecker2;
+import app.core.UpdateChecker2Kt;
 
-import app.api.HistoryDao;
+import androidx.activity.result.ActivityResultLauncher;
 
 import J2.a_2;
-import J2.o_2;
+import kotlin.Lazy;
 
 import L.W_2;
 import L.d_2;
 import L.j0_2;
 
-import U2.j_2;
 
 import W2.i_2;
 
@@ -42,21 +40,12 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.lifecycle.N_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.Lifecycle;
 
-import d.G;
-import d.H_2;
 import d.n_2;
-import d.p_2;
-import d.q_2;
-import d.r_2;
-import d.s_2;
-import d.t_2;
 
 import e0.J_2;
 
-import g.b_2;
-import g.e_2;
 
 import h3.w_2;
 
@@ -67,9 +56,8 @@ import java.util.NoSuchElementException;
 
 import kotlin.jvm.functions.Function1;
 
-import n0.c_2;
 
-import w0.i0_2;
+import androidx.compose.ui.platform.ComposeView;
 
 public final class MainActivity extends n_2 {
     /**
@@ -77,124 +65,43 @@ public final class MainActivity extends n_2 {
      * later intent overwrites it.
      */
     public final j0_2 pendingLink = d_2.K(null, W_2.i);
-    public final o_2 updateLauncher = a_2.d(new LazyFactory(0));
+    public final Lazy<app.core.AccountState> updateLauncher = a_2.d(new LazyFactory(0));
     /**
      * Launcher built in the constructor from the registered key and contract; onCreate uses it to
      * ask for permissions.
      */
-    public final HistoryDao permissionRequester;
+    public final ActivityResultLauncher<String[]> permissionRequester;
 
     public MainActivity() {
         J_2 contract = new J_2(2);
         ResultCallback callback = new ResultCallback(0);
-        d.l_2 registry = l;
+        androidx.activity.result.ActivityResultRegistry registry = getActivityResultRegistry();
         i_2.f("registry", registry);
         // The shared counter gives every registration a distinct key, for example activity_rq#0
         // and then activity_rq#1.
         String key = "activity_rq#" + k.getAndIncrement();
         i_2.f("key", key);
-        y_2 lifecycle = this.d_3;
+        Lifecycle lifecycle = getLifecycle();
         // Registering at or after STARTED throws, so this has to run while the activity is still
         // being constructed.
-        if (lifecycle.d.compareTo(androidx.lifecycle.o_2.STARTED) >= 0) {
-            String message = "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.d
+        if (lifecycle.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
+            String message = "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.getCurrentState()
                     + ". LifecycleOwners must call register before they are STARTED.";
             throw new IllegalStateException(message.toString());
         }
-        LinkedHashMap keyToRequestCode = registry.b;
-        // A request code is assigned only the first time a key is seen; an existing mapping is
-        // reused as is.
-        if ((Integer) keyToRequestCode.get(key) == null) {
-            // Pick a request code that is not yet in use.
-            e_2 random = e_2.e;
-            // Candidate codes come from a sequence built on the shared random source. The loop
-            // skips any code already in the code-to-key map, so no two keys get the same code.
-            j_2 sequence = new j_2(random, new IndexedLambda(16));
-            Iterator iterator = new d3.a_2(sequence).iterator();
-            Number number;
-            int intValue;
-            Map requestCodeToKey;
-            do {
-                if (!iterator.hasNext()) {
-                    // Reached only if the sequence runs out before it yields an unused code.
-                    throw new NoSuchElementException("Sequence contains no element matching the predicate.");
-                }
-                number = (Number) iterator.next();
-                intValue = number.intValue();
-                requestCodeToKey = registry.a;
-            } while (requestCodeToKey.containsKey(intValue));
-            int requestCode = number.intValue();
-            // Both directions are recorded, so a key can be found from its code and a code from
-            // its key.
-            requestCodeToKey.put(requestCode, key);
-            keyToRequestCode.put(key, requestCode);
-        }
-        LinkedHashMap keyToLifecycleContainers = registry.c;
-        g.d_2 container = (g.d_2) keyToLifecycleContainers.get(key);
-        // Containers are kept per key; if the key has none, a new one is created around this
-        // activity's lifecycle.
-        if (container == null) {
-            container = new g.d_2(lifecycle);
-        }
-        b_2 observer = new b_2(registry, key, callback, contract);
-        // The observer is attached to the lifecycle and also kept in the container's list, and
-        // then the container is stored back under the key.
-        container.a.i(observer);
-        container.b.add(observer);
-        keyToLifecycleContainers.put(key, container);
-        permissionRequester = new HistoryDao(registry, key, contract, 8);
+        permissionRequester = registry.register(key, this, contract, callback);
     }
 
     @Override  // android.app.Activity
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Edge-to-edge system bar setup.
-        int defaultScrim = d.o_2.a;
-        // G.f decides dark mode from Resources and is evaluated once for each bar below.
-        Function1 detectDarkMode = G.f;
+        androidx.activity.EdgeToEdge.enable(this);
         boolean defaultUpdate = false;
-        // The status bar gets zero for both scrims, while the navigation bar gets the default
-        // light and dark scrims.
-        H_2 statusBarStyle = new H_2(0, 0, detectDarkMode);
-        int lightScrim = d.o_2.a;
-        int darkScrim = d.o_2.b;
-        H_2 navigationBarStyle = new H_2(lightScrim, darkScrim, detectDarkMode);
-        View decorView = this.getWindow().getDecorView();
-        i_2.e("window.decorView", decorView);
-        Resources resources = decorView.getResources();
-        i_2.e("view.resources", resources);
-        boolean isSystemInDarkTheme = (Boolean) detectDarkMode.invoke(resources);
-        Resources resources2 = decorView.getResources();
-        i_2.e("view.resources", resources2);
-        boolean isSystemInDarkTheme2 = (Boolean) detectDarkMode.invoke(resources2);
         int sdkInt = Build.VERSION.SDK_INT;
-        c_2 edgeToEdge;
-        // The highest matching API level picks the bar implementation: 30, 29, 28, 26, or a base
-        // one otherwise. For example, API 27 falls through to q_2.
-        if(sdkInt >= 30) {
-            edgeToEdge = new t_2();
-        }
-        else if(sdkInt >= 29) {
-            edgeToEdge = new s_2();
-        }
-        else if(sdkInt >= 28) {
-            edgeToEdge = new r_2();
-        }
-        else if(sdkInt >= 26) {
-            edgeToEdge = new q_2();
-        }
-        else {
-            edgeToEdge = new p_2();
-        }
-        Window window = this.getWindow();
-        i_2.e("window", window);
-        edgeToEdge.G(statusBarStyle, navigationBarStyle, window, decorView, isSystemInDarkTheme, isSystemInDarkTheme2);
-        Window window2 = this.getWindow();
-        i_2.e("window", window2);
-        edgeToEdge.k(window2);
         // The launch intent goes through the same handling that onNewIntent gives later intents.
         this.handleIntent(this.getIntent());
-        HistoryDao requester = this.permissionRequester;
+        ActivityResultLauncher<String[]> requester = this.permissionRequester;
         // Notification permission is requested from API 33 and storage write permission below API
         // 29. API 29 to 32, for example 30, asks for neither.
         if(sdkInt >= 33) {
@@ -210,9 +117,9 @@ public final class MainActivity extends n_2 {
         // An existing i0_2 under the content frame is reused and only given the new content,
         // instead of a second view being added.
         View childAt = ((ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        i0_2 existingView;
-        if(childAt instanceof i0_2) {
-            existingView = (i0_2) childAt;
+        ComposeView existingView;
+        if(childAt instanceof ComposeView) {
+            existingView = (ComposeView) childAt;
         }
         else {
             existingView = null;
@@ -222,7 +129,7 @@ public final class MainActivity extends n_2 {
             existingView.setContent(content);
         }
         else {
-            i0_2 composeView = new i0_2(this);
+            ComposeView composeView = new ComposeView(this);
             composeView.setParentCompositionContext(null);
             composeView.setContent(content);
             // Before a new view is attached, the decor view is tagged with this activity wherever
@@ -232,10 +139,10 @@ public final class MainActivity extends n_2 {
                 N_2.j(decorView2, this);
             }
             if(N_2.g(decorView2) == null) {
-                decorView2.setTag(2131230886, this);
+                androidx.lifecycle.ViewTreeViewModelStoreOwner.set(decorView2, this);
             }
             if(Y2.a_2.E(decorView2) == null) {
-                decorView2.setTag(2131230885, this);
+                androidx.savedstate.ViewTreeSavedStateRegistryOwner.set(decorView2, this);
             }
             this.setContentView(composeView, e.b_2.a);
         }
@@ -244,7 +151,7 @@ public final class MainActivity extends n_2 {
         // gives false.
         boolean update = intent != null && intent.getBooleanExtra("update", false) ? true : defaultUpdate;
         // Runs in AppGlobals.appScope, not in the activity's own scope that onResume uses.
-        w_2.t(AppGlobals.appScope, null, null, new UpdateChecker(update, this, null), 3);
+        w_2.t(AppGlobals.appScope, null, null, (scope, cont) -> new UpdateChecker(update, this).checkBlocking((kotlin.coroutines.Continuation) cont), 3);
     }
 
     @Override  // d.n_2
@@ -259,13 +166,13 @@ public final class MainActivity extends n_2 {
     public final void onResume() {
         super.onResume();
         // Starts an account refresh on every resume, in the scope tied to this activity.
-        w_2.t(N_2.h(this), null, null, new AccountRefresher(this, null), 3);
+        w_2.t(N_2.h(this), null, null, (scope, cont) -> AccountRefresherKt.refreshAccount(this, (kotlin.coroutines.Continuation) cont), 3);
         // From API 26 a waiting update resumes only when the package manager allows install
         // requests; earlier releases skip that check. The flag is cleared before the job starts,
         // so one waiting flag starts the job only once.
-        if(((SharedPreferences) AppGlobals.getPrefs().a).getBoolean("update_waiting", false) && (Build.VERSION.SDK_INT < 26 || this.getPackageManager().canRequestPackageInstalls())) {
-            ((SharedPreferences) AppGlobals.getPrefs().a).edit().putBoolean("update_waiting", false).apply();
-            w_2.t(AppGlobals.appScope, null, null, new UpdateChecker2(this, null), 3);
+        if(AppGlobals.getPrefs().preferences.getBoolean("update_waiting", false) && (Build.VERSION.SDK_INT < 26 || this.getPackageManager().canRequestPackageInstalls())) {
+            AppGlobals.getPrefs().preferences.edit().putBoolean("update_waiting", false).apply();
+            w_2.t(AppGlobals.appScope, null, null, (scope, cont) -> UpdateChecker2Kt.checkForUpdate(this, (kotlin.coroutines.Continuation) cont), 3);
         }
     }
 
@@ -296,7 +203,7 @@ public final class MainActivity extends n_2 {
                         if(i_2.a(uri0.getScheme(), "yout") && i_2.a(uri0.getHost(), "auth")) {
                             text = uri0.getQueryParameter("code");
                             if(text != null) {
-                                w_2.t(N_2.h(this), null, null, new StatusMessageSender(text, this, null), 3);
+                                w_2.t(N_2.h(this), null, null, (scope, cont) -> StatusMessageSenderKt.sendStatusMessage(uri0.getQueryParameter("code"), this, (kotlin.coroutines.Continuation) cont), 3);
                                 this.pendingLink.setValue("::account");
                             }
                         }
@@ -323,8 +230,8 @@ public final class MainActivity extends n_2 {
         }
         // Requires the lifecycle to be at least CREATED; onCreate starts its own check with the
         // same flag for the launch intent.
-        if(intent0.getBooleanExtra("update", false) && this.d_3.d.compareTo(androidx.lifecycle.o_2.CREATED) >= 0) {
-            w_2.t(AppGlobals.appScope, null, null, new UpdateChecker(true, this, null), 3);
+        if(intent0.getBooleanExtra("update", false) && this.getLifecycle().getCurrentState().compareTo(Lifecycle.State.CREATED) >= 0) {
+            w_2.t(AppGlobals.appScope, null, null, (scope, cont) -> new UpdateChecker(true, this).checkBlocking((kotlin.coroutines.Continuation) cont), 3);
         }
     }
 }

@@ -12,7 +12,8 @@ import org.robolectric.internal.bytecode.Sandbox;
 /**
  * Robolectric set up as Android starts the app: the manifest's content providers (androidx.startup,
  * which starts WorkManager) are created before YoutApp.onCreate, and WorkManager and androidx.startup,
- * whose singletons outlive one test in the JVM, start afresh with each test's app.
+ * whose singletons outlive one test in the JVM, start afresh with each test's app, as does the
+ * app's crash handler.
  */
 public class AppTestRunner extends RobolectricTestRunner {
     public AppTestRunner(Class<?> testClass) throws InitializationError {
@@ -26,6 +27,11 @@ public class AppTestRunner extends RobolectricTestRunner {
         ClassLoader loader = sandbox.getRobolectricClassLoader();
         forget(loader.loadClass("androidx.work.impl.WorkManagerImpl"), "sDelegatedInstance", "sDefaultInstance");
         forget(loader.loadClass("androidx.startup.AppInitializer"), "sInstance");
+        // The crash handler that the last test's app installed goes, as its process would.
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        if (handler != null && handler.getClass().getName().equals("app.core.CrashReportHandler")) {
+            Thread.setDefaultUncaughtExceptionHandler((Thread.UncaughtExceptionHandler) handler.getClass().getField("defaultHandler").get(handler));
+        }
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 

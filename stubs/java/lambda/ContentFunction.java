@@ -1,0 +1,6 @@
+// Stand-in for the type of a composable lambda (androidx.compose.runtime.internal.ComposableLambda)
+// under the invented name lambda.ContentFunction; the instances are T.n_2 (or T.n_2.Block).
+package lambda;
+
+public interface ContentFunction {
+}
