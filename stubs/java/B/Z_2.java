@@ -1,5 +1,6 @@
 // Stand-in for an R8 string-concatenation outline under its obfuscated name.
 // Also c = an R8 outline of a data-class hashCode step.
+// Also g = an R8 outline starting a concatenation: new StringBuilder(text).append(number).
 package B;
 
 public final class Z_2 {
@@ -17,5 +18,9 @@ public final class Z_2 {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
+    }
+
+    public static StringBuilder g(String text, long number) {
+        return new StringBuilder(text).append(number);
     }
 }

@@ -1,4 +1,5 @@
 // Stand-in for kotlin.ranges.RangesKt (coerceAtLeast, coerceIn) under its obfuscated name.
+// Also a_3 = material-icons-extended' Icons.Filled.LibraryMusic cache (LibraryMusicKt._libraryMusic), as the project's k0.e_2 view.
 package G3;
 
 import kotlin.ranges.RangesKt;
@@ -14,5 +15,13 @@ public final class l_2 {
 
     public static float Q(float value, float minimum, float maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** Icons.Filled.LibraryMusic's cache (LibraryMusicKt._libraryMusic). */
+    public static k0.e_2 a_3;
+
+    /** RangesKt.coerceIn(value, min, max). */
+    public static int R(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 }

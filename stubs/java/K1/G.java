@@ -20,4 +20,9 @@ public final class G {
     public static void m(String value, String name) {
         new okhttp3.Headers.Builder().add(name, value);
     }
+
+    /** material-icons' Icons.Filled.Lock (R8 moved the getter here). */
+    public static androidx.compose.ui.graphics.vector.ImageVector x() {
+        return androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -1,4 +1,5 @@
 // Stand-in for kotlin.collections.ArraysKt (ByteArray.joinToString("") { transform }, asList) under its obfuscated name.
+// Also l0 = fill(array, element) over the whole array.
 package K2;
 
 import kotlin.collections.ArraysKt;
@@ -12,5 +13,9 @@ public final class k_2 {
 
     public static List X(Object[] array) {
         return ArraysKt.asList(array);
+    }
+
+    public static void l0(Object[] array, Object element) {
+        ArraysKt.fill(array, element, 0, array.length);
     }
 }

@@ -1,4 +1,6 @@
 // Stand-in for okhttp3.MediaType.get, kotlin.io.CloseableKt.closeFinally and kotlin.comparisons.compareValues (merged by R8) under their obfuscated name.
+// Also b = material-icons' Icons.Filled.Person cache (PersonKt._person) and n0 = rememberSaveable (R8 merged them here).
+// Also c0 = TextUnitKt.getSp(int).
 package L1;
 
 import okhttp3.MediaType;
@@ -17,5 +19,19 @@ public final class v_2 {
     /** kotlin.comparisons.compareValues, nulls first. */
     public static int i(Comparable a, Comparable b) {
         return ComparisonsKt.compareValues(a, b);
+    }
+
+    /** Icons.Filled.Person's cache (PersonKt._person), as the project's k0.e_2 view. */
+    public static k0.e_2 b;
+
+    /** RememberSaveableKt.rememberSaveable(inputs, saver, key = null, init): the saver is the project's T1.g_2. */
+    public static Object n0(Object[] inputs, T1.g_2 saver, kotlin.jvm.functions.Function0 init, Object composer, int changed, int defaults) {
+        return androidx.compose.runtime.saveable.RememberSaveableKt.<Object>rememberSaveable(inputs, (androidx.compose.runtime.saveable.Saver<Object, ?>) saver.saver, null, (kotlin.jvm.functions.Function0<Object>) init,
+                L.p_2.unwrap(composer), changed, defaults);
+    }
+
+    /** TextUnitKt.getSp(int): n.sp as the TextUnit value class's long. */
+    public static long c0(int n) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(n);
     }
 }

@@ -29,4 +29,9 @@ public final class c_2 {
             }
         };
     }
+
+    /** StringsKt.toDoubleOrNull (R8 merged it here): the typed number, or null. */
+    public static Double I(String text) {
+        return kotlin.text.StringsKt.toDoubleOrNull(text);
+    }
 }

@@ -1,4 +1,5 @@
 // Stand-in for kotlin.text.StringsKt (contains, indexOf with defaults, take, isBlank, split) under its obfuscated name.
+// Also Z = indexOf(char, startIndex, ignoreCase); the mask marks the arguments left at their defaults.
 package e3;
 
 import kotlin.text.StringsKt;
@@ -29,5 +30,9 @@ public final class k_2 {
 
     public static CharSequence v0(CharSequence text) {
         return StringsKt.trim(text);
+    }
+
+    public static int Z(CharSequence text, char c, int startIndex, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) != 0 ? false : ignoreCase);
     }
 }

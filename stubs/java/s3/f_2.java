@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.serialization.descriptors.SerialDescriptor under its obfuscated name: a is
-// getElementName and d getSerialName. of() gives this view of any real descriptor.
+// getElementName, d getSerialName and i getKind. of() gives this view of any real descriptor.
 package s3;
 
 import java.lang.annotation.Annotation;
@@ -15,6 +15,20 @@ public interface f_2 extends SerialDescriptor {
 
     default String d() {
         return getSerialName();
+    }
+
+    default SerialKind i() {
+        return getKind();
+    }
+
+    /** getElementsCount(). */
+    default int k() {
+        return getElementsCount();
+    }
+
+    /** getElementAnnotations(index). */
+    default List<Annotation> g(int index) {
+        return getElementAnnotations(index);
     }
 
     static f_2 of(SerialDescriptor descriptor) {

@@ -19,6 +19,6 @@ public final class CountContinuation extends P2.c_2 {
    public final Object e(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return ApiClient.refreshToken(this.outer, this);
+      return this.outer.refreshSession(this);
    }
 }

@@ -18,6 +18,6 @@ public final class FetchContinuation extends P2.c_2 {
    public final Object e(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.outer.createWebHandoffUrl((String)null, this);
+      return this.outer.webHandoffUrl((String)null, this);
    }
 }

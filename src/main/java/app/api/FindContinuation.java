@@ -19,6 +19,6 @@ public final class FindContinuation extends P2.c_2 {
    public final Object e(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.outer.fetchSubscription(this);
+      return this.outer.validateSubscription(this);
    }
 }

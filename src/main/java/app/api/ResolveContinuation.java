@@ -18,6 +18,6 @@ public final class ResolveContinuation extends P2.c_2 {
    public final Object e(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.outer.fetchTranslations((String)null, this);
+      return this.outer.translations((String)null, this);
    }
 }

@@ -173,7 +173,7 @@ class MasterKeyBuilder : t_2 {
             }
         }
         val segments = payload as N.d_2
-        val segmentIndex = a.a_2.j(position, segments)
+        val segmentIndex = Class.forName("androidx.compose.foundation.lazy.layout.IntervalListKt").getMethod("access\$binarySearch", androidx.compose.runtime.collection.MutableVector::class.java, Int::class.java).invoke(null, segments.real, position) as Int
         val found = segments.d[segmentIndex] as x.h
         cache = found
         return found
@@ -246,7 +246,7 @@ class MasterKeyBuilder : t_2 {
      */
     constructor(nearestRange: IntRange, content: w.f_2) {
         this.kind = 6
-        val intervals = content.a
+        val intervals = content.a as MasterKeyBuilder
         val first = nearestRange.first
         if (first < 0) {
             throw IllegalStateException("negative nearestRange.first")
@@ -271,7 +271,7 @@ class MasterKeyBuilder : t_2 {
             val segments = intervals.payload as N.d_2
             // Starts at the segment that contains first and moves forward until a segment begins
             // after the clamped end.
-            var currentSegmentIndex = a.a_2.j(first, segments)
+            var currentSegmentIndex = Class.forName("androidx.compose.foundation.lazy.layout.IntervalListKt").getMethod("access\$binarySearch", androidx.compose.runtime.collection.MutableVector::class.java, Int::class.java).invoke(null, segments.real, first) as Int
             var currentSegmentStart = (segments.d[currentSegmentIndex] as x.h).a
             while (currentSegmentStart <= lastNearestIndex) {
                 val currentSegment = segments.d[currentSegmentIndex] as x.h

@@ -89,7 +89,7 @@ public final class BitTrieSet {
             }
             break;
         }
-        return headersBuilder.d();
+        return new l_2(headersBuilder.d());
     }
 
     public void clear() {

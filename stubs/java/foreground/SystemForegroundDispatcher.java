@@ -1,0 +1,11 @@
+// Stand-in for androidx.work.impl.foreground.SystemForegroundDispatcher under the invented name
+// foreground.SystemForegroundDispatcher: TAG, createNotifyIntent(context, id, info).
+package foreground;
+
+public final class SystemForegroundDispatcher {
+    public static final String TAG = androidx.work.Logger.tagWithPrefix("SystemFgDispatcher");
+
+    public static android.content.Intent createNotifyIntent(android.content.Context context, util.WorkGenerationalId id, common.ForegroundInfo info) {
+        return androidx.work.impl.foreground.SystemForegroundDispatcher.createNotifyIntent(context, id.real, info.real);
+    }
+}
