@@ -3,6 +3,8 @@
  */
 package app.provider;
 
+import java.util.function.Supplier;
+
 import kotlin.jvm.functions.Function0;
 
 public interface ValueSupplier extends Supplier, Function0 {
