@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.material3.ColorScheme under the invented name I.AppColors: of(scheme)
-// views the real ColorScheme the composer hands out; s = onSurfaceVariant, a() = error (the
+// views the real ColorScheme the composer hands out; s = onSurfaceVariant, a = primary, a() = error (the
 // getters have hashed JVM names, so they are read by name).
 package I;
 
@@ -7,10 +7,13 @@ public final class AppColors {
     public final androidx.compose.material3.ColorScheme scheme;
     /** onSurfaceVariant. */
     public final long s;
+    /** primary. */
+    public final long a;
 
     private AppColors(androidx.compose.material3.ColorScheme scheme) {
         this.scheme = scheme;
         this.s = color("getOnSurfaceVariant-0d7_KjU");
+        this.a = color("getPrimary-0d7_KjU");
     }
 
     public static AppColors of(Object scheme) {

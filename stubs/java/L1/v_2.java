@@ -30,8 +30,8 @@ public final class v_2 {
                 L.p_2.unwrap(composer), changed, defaults);
     }
 
-    /** TextUnitKt.getSp(int): n.sp as the TextUnit value class's long. */
-    public static long c0(int n) {
-        return androidx.compose.ui.unit.TextUnitKt.getSp(n);
+    /** androidx.compose.ui.unit.TextUnitKt.getSp(int): n.sp (PlaylistItemRow). */
+    public static long c0(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
 }

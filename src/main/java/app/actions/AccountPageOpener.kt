@@ -9,6 +9,6 @@ class AccountPageOpener(
     private val context: Context,
 ) {
     suspend fun invokeSuspend() {
-        StringResources.openPath(context, "/account/")
+        app.ui.openPage(context, "/account/")
     }
 }

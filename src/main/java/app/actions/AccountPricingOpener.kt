@@ -9,6 +9,6 @@ class AccountPricingOpener(
     private val context: Context,
 ) {
     suspend fun invokeSuspend() {
-        StringResources.openPath(context, "/pricing/?ref=android-" + "account")
+        app.ui.openPage(context, "/pricing/?ref=android-" + "account")
     }
 }

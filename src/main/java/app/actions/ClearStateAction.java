@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class ClearStateAction implements Function0<Object> {
     public final int kind;
-    public final Launcher launcher;
+    public final MediaSelectionState launcher;
 
-    public ClearStateAction(Launcher launcher, int kind) {
+    public ClearStateAction(MediaSelectionState launcher, int kind) {
         this.kind = kind;
         this.launcher = launcher;
     }
@@ -22,7 +22,7 @@ public final class ClearStateAction implements Function0<Object> {
                 this.launcher.titleState.setValue(null);
                 return J2.z_2.a;
             default:
-                this.launcher.descriptionState.setValue(null);
+                this.launcher.subtitleState.setValue(null);
                 return J2.z_2.a;
         }
     }

@@ -14,7 +14,7 @@ import I.S2_2;
 import L.U0_2;
 import L.p_2;
 
-import app.strings.StringResources;
+import api.LocalizedStrings;
 
 import e0.Q_2;
 import e0.t_2;
@@ -149,6 +149,7 @@ public final class ComposableLabelLambdas implements Function2 {
 	 * instance draws.
 	 */
 	public final int index;
+	private static e_2 playArrowVector, shareVector;
 
 	/**
 	 * The index is not range-checked: 0 to 20 select their own case, and any other value,
@@ -176,7 +177,7 @@ public final class ComposableLabelLambdas implements Function2 {
 				// composer.A() also returns true. changed = 0 or 1 gives a value other than 2, so
 				// the text is always drawn.
 				if ((((Number) changed).intValue() & 3) != 2 || !composer.A()) {
-					S2_2.b(StringResources.localized("forgot_password", "Forgot password?"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+					S2_2.b(LocalizedStrings.get("forgot_password", "Forgot password?"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 				} else {
 					// Reached only when the low two bits equal 2 and composer.A() is true; nothing
 					// is emitted on this path.
@@ -189,7 +190,7 @@ public final class ComposableLabelLambdas implements Function2 {
 				// Uses the same "email_address" key and fallback as case 4, so emailLabel and
 				// emailAddressLabel render identical text from two separate instances.
 				if ((((Number) changed).intValue() & 3) != 2 || !composer.A()) {
-					S2_2.b(StringResources.localized("email_address", "Email address"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+					S2_2.b(LocalizedStrings.get("email_address", "Email address"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 				} else {
 					composer.O();
 				}
@@ -209,7 +210,7 @@ public final class ComposableLabelLambdas implements Function2 {
 			case 3: {
 				p_2 composer = (p_2) composerObject;
 				if ((((Number) changed).intValue() & 3) != 2 || !composer.A()) {
-					S2_2.b(StringResources.localized("language", "Language"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+					S2_2.b(LocalizedStrings.get("language", "Language"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 				} else {
 					composer.O();
 				}
@@ -218,7 +219,7 @@ public final class ComposableLabelLambdas implements Function2 {
 			case 4: {
 				p_2 composer = (p_2) composerObject;
 				if ((((Number) changed).intValue() & 3) != 2 || !composer.A()) {
-					S2_2.b(StringResources.localized("email_address", "Email address"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+					S2_2.b(LocalizedStrings.get("email_address", "Email address"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 				} else {
 					composer.O();
 				}
@@ -227,7 +228,7 @@ public final class ComposableLabelLambdas implements Function2 {
 			case 5: {
 				p_2 composer = (p_2) composerObject;
 				if ((((Number) changed).intValue() & 3) != 2 || !composer.A()) {
-					S2_2.b(StringResources.localized("password", "Password"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+					S2_2.b(LocalizedStrings.get("password", "Password"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 				} else {
 					composer.O();
 				}
@@ -238,7 +239,7 @@ public final class ComposableLabelLambdas implements Function2 {
 				if ((((Number) changed).intValue() & 3) != 2 || !composer.A()) {
 					// The "Cancel" description is a fixed literal and is not passed through
 					// StringResources.localized, unlike the delete icon's description in case 10.
-					H0_2.a(a.a_2.J(), "Cancel", null, 0L, composer, 48, 12);
+					H0_2.a(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Cancel", null, 0L, composer, 48, 12);
 				} else {
 					composer.O();
 				}
@@ -292,7 +293,7 @@ public final class ComposableLabelLambdas implements Function2 {
 				p_2 composer = (p_2) composerObject;
 				if ((((Number) changed).intValue() & 3) != 2 || !composer.A()) {
 					// Builds the icon once and caches it.
-					if (StringResources.playArrowIcon == null) {
+					if (playArrowVector == null) {
 						// Unlike the other icons, this path does not use U0_2. Its four nodes are
 						// created by hand and placed straight into the list.
 						d_2 imageVectorBuilder = new d_2("Filled.PlayArrow");
@@ -309,9 +310,9 @@ public final class ComposableLabelLambdas implements Function2 {
 						e_2 icon = imageVectorBuilder.b();
 						// Kept in StringResources.playArrowIcon, so the null check above sees it
 						// on every later draw.
-						StringResources.playArrowIcon = icon;
+						playArrowVector = icon;
 					}
-					H0_2.a(StringResources.playArrowIcon, "Open", null, 0L, composer, 48, 12);
+					H0_2.a(playArrowVector, "Open", null, 0L, composer, 48, 12);
 				} else {
 					composer.O();
 				}
@@ -321,7 +322,7 @@ public final class ComposableLabelLambdas implements Function2 {
 				p_2 composer = (p_2) composerObject;
 				if ((((Number) changed).intValue() & 3) != 2 || !composer.A()) {
 					// Builds the icon once and caches it.
-					if (android.support.v4.media.session.b_2.e == null) {
+					if (shareVector == null) {
 						d_2 imageVectorBuilder = new d_2("Filled.Share");
 						int fillType = k0.y_2.a;
 						long color = t_2.b;
@@ -355,9 +356,9 @@ public final class ComposableLabelLambdas implements Function2 {
 						// the builder.
 						d_2.a(imageVectorBuilder, pathBuilder.d, solidColor);
 						e_2 icon = imageVectorBuilder.b();
-						android.support.v4.media.session.b_2.e = icon;
+						shareVector = icon;
 					}
-					H0_2.a(android.support.v4.media.session.b_2.e, "Share", null, 0L, composer, 48, 12);
+					H0_2.a(shareVector, "Share", null, 0L, composer, 48, 12);
 				} else {
 					composer.O();
 				}
@@ -401,7 +402,7 @@ public final class ComposableLabelLambdas implements Function2 {
 					// This is the only icon whose description goes through
 					// StringResources.localized. It also passes 0 where the other described icons
 					// pass 48.
-					H0_2.a(n0.c_2.a_3, StringResources.localized("delete", "Delete"), null, 0L, composer, 0, 12);
+					H0_2.a(n0.c_2.a_3, LocalizedStrings.get("delete", "Delete"), null, 0L, composer, 0, 12);
 				} else {
 					composer.O();
 				}
@@ -422,7 +423,7 @@ public final class ComposableLabelLambdas implements Function2 {
 			case 12: {
 				p_2 composer = (p_2) composerObject;
 				if ((((Number) changed).intValue() & 3) != 2 || !composer.A()) {
-					S2_2.b(StringResources.localized("subtitles", "Subtitles"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+					S2_2.b(LocalizedStrings.get("subtitles", "Subtitles"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 				} else {
 					composer.O();
 				}
@@ -443,7 +444,7 @@ public final class ComposableLabelLambdas implements Function2 {
 			case 14: {
 				p_2 composer = (p_2) composerObject;
 				if ((((Number) changed).intValue() & 3) != 2 || !composer.A()) {
-					S2_2.b(StringResources.localized("quality", "Quality"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+					S2_2.b(LocalizedStrings.get("quality", "Quality"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 				} else {
 					composer.O();
 				}
@@ -464,7 +465,7 @@ public final class ComposableLabelLambdas implements Function2 {
 				if ((((Number) changed).intValue() & 3) != 2 || !composer.A()) {
 					// The fallback is lowercase "from", so without a translation the label appears
 					// in lowercase.
-					S2_2.b(StringResources.localized("from", "from"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+					S2_2.b(LocalizedStrings.get("from", "from"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 				} else {
 					composer.O();
 				}
@@ -474,7 +475,7 @@ public final class ComposableLabelLambdas implements Function2 {
 				p_2 composer = (p_2) composerObject;
 				if ((((Number) changed).intValue() & 3) != 2 || !composer.A()) {
 					// The fallback is lowercase "to", matching case 16.
-					S2_2.b(StringResources.localized("to", "to"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+					S2_2.b(LocalizedStrings.get("to", "to"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 				} else {
 					composer.O();
 				}
@@ -485,7 +486,7 @@ public final class ComposableLabelLambdas implements Function2 {
 				if ((((Number) changed).intValue() & 3) != 2 || !composer.A()) {
 					// Shown as "Record for (minutes)" when no translation for
 					// "live_capture_minutes" is found.
-					S2_2.b(StringResources.localized("live_capture_minutes", "Record for (minutes)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+					S2_2.b(LocalizedStrings.get("live_capture_minutes", "Record for (minutes)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 				} else {
 					composer.O();
 				}
@@ -494,7 +495,7 @@ public final class ComposableLabelLambdas implements Function2 {
 			case 19: {
 				p_2 composer = (p_2) composerObject;
 				if ((((Number) changed).intValue() & 3) != 2 || !composer.A()) {
-					S2_2.b(StringResources.localized("top_text", "Top text"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+					S2_2.b(LocalizedStrings.get("top_text", "Top text"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 				} else {
 					composer.O();
 				}
@@ -503,7 +504,7 @@ public final class ComposableLabelLambdas implements Function2 {
 			case 20: {
 				p_2 composer = (p_2) composerObject;
 				if ((((Number) changed).intValue() & 3) != 2 || !composer.A()) {
-					S2_2.b(StringResources.localized("title", "Title"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+					S2_2.b(LocalizedStrings.get("title", "Title"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 				} else {
 					composer.O();
 				}
@@ -515,7 +516,7 @@ public final class ComposableLabelLambdas implements Function2 {
 				// case 21
 				p_2 composer = (p_2) composerObject;
 				if ((((Number) changed).intValue() & 3) != 2 || !composer.A()) {
-					S2_2.b(StringResources.localized("artist", "Artist"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+					S2_2.b(LocalizedStrings.get("artist", "Artist"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 				} else {
 					composer.O();
 				}

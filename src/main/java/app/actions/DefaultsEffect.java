@@ -22,7 +22,7 @@ public final class DefaultsEffect extends P2.i_2 implements Function2<Object, Ob
     public final L.c0_2 startLabelState;
     public final L.c0_2 endLabelState;
 
-    public DefaultsEffect(L.c0_2 mediaState, float threshold, L.c0_2 titleState, L.c0_2 rangeState, L.c0_2 startLabelState, L.c0_2 endLabelState, N2.c_2 completion) {
+    public DefaultsEffect(L.c0_2 mediaState, float threshold, L.c0_2 titleState, L.c0_2 rangeState, L.c0_2 startLabelState, L.c0_2 endLabelState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.mediaState = mediaState;
         this.threshold = threshold;
@@ -33,7 +33,7 @@ public final class DefaultsEffect extends P2.i_2 implements Function2<Object, Ob
     }
 
     @Override
-    public final N2.c_2 b(N2.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation completion, Object value) {
         return new DefaultsEffect(this.mediaState, this.threshold, this.titleState, this.rangeState, this.startLabelState,
                 this.endLabelState, completion);
     }
@@ -41,7 +41,6 @@ public final class DefaultsEffect extends P2.i_2 implements Function2<Object, Ob
     @Override
     public final Object e(Object result) {
         J2.a_2.e(result);
-        List entries = GateUtils.entries;
         MediaInfo src = (MediaInfo) this.mediaState.getValue();
         // A null media value leaves all four states as they are.
         if (src != null) {
@@ -57,8 +56,8 @@ public final class DefaultsEffect extends P2.i_2 implements Function2<Object, Ob
             if (threshold > 0.0F) {
                 L.c0_2 rangeState = this.rangeState;
                 // The range is only filled in once, when nothing was picked yet.
-                if ((b3.a_2) rangeState.getValue() == null) {
-                    rangeState.setValue(new b3.a_2(0.0F, threshold));
+                if (rangeState.getValue() == null) {
+                    rangeState.setValue(kotlin.ranges.RangesKt.rangeTo(0.0F, threshold));
                     String start = StringResources.formatValue(0.0);
                     this.startLabelState.setValue(start);
                     String end = StringResources.formatValue(threshold);
@@ -71,9 +70,9 @@ public final class DefaultsEffect extends P2.i_2 implements Function2<Object, Ob
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        h3.u_2 scope = (h3.u_2) p1;
-        DefaultsEffect effect = (DefaultsEffect) b((N2.c_2) p2, scope);
-        J2.z_2 unit = J2.z_2.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
+        DefaultsEffect effect = (DefaultsEffect) b((kotlin.coroutines.Continuation) p2, scope);
+        kotlin.Unit unit = J2.z_2.a;
         effect.e(unit);
         return unit;
     }

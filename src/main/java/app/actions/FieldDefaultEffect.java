@@ -20,7 +20,7 @@ public final class FieldDefaultEffect extends P2.i_2 implements Function2<Object
     public final L.c0_2 descriptionState;
     public final L.c0_2 channelState;
 
-    public FieldDefaultEffect(L.c0_2 flagState, L.c0_2 playlistState, L.c0_2 descriptionState, L.c0_2 channelState, N2.c_2 completion) {
+    public FieldDefaultEffect(L.c0_2 flagState, L.c0_2 playlistState, L.c0_2 descriptionState, L.c0_2 channelState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.flagState = flagState;
         this.playlistState = playlistState;
@@ -29,7 +29,7 @@ public final class FieldDefaultEffect extends P2.i_2 implements Function2<Object
     }
 
     @Override
-    public final N2.c_2 b(N2.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation completion, Object value) {
         return new FieldDefaultEffect(this.flagState, this.playlistState, this.descriptionState, this.channelState,
                 completion);
     }
@@ -38,7 +38,6 @@ public final class FieldDefaultEffect extends P2.i_2 implements Function2<Object
     public final Object e(Object result) {
         J2.a_2.e(result);
         V0_2 flagState = this.flagState;
-        List entries = GateUtils.entries;
         // Unlike the title effects, this branch overwrites descriptionState whatever it already
         // holds, every time it runs with the flag on. With the flag off, nothing changes.
         if ((Boolean) flagState.getValue()) {
@@ -59,9 +58,9 @@ public final class FieldDefaultEffect extends P2.i_2 implements Function2<Object
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        h3.u_2 scope = (h3.u_2) p1;
-        FieldDefaultEffect effect = (FieldDefaultEffect) b((N2.c_2) p2, scope);
-        J2.z_2 unit = J2.z_2.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
+        FieldDefaultEffect effect = (FieldDefaultEffect) b((kotlin.coroutines.Continuation) p2, scope);
+        kotlin.Unit unit = J2.z_2.a;
         effect.e(unit);
         return unit;
     }

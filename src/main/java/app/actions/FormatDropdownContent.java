@@ -28,13 +28,13 @@ public final class FormatDropdownContent implements Function3 {
     public final List options;
     public final L.c0_2 expanded;
     public final app.api.Tier tier;
-    public final Launcher launcher;
+    public final MediaSelectionState launcher;
 
     /**
      * The two constructors differ only in parameter order, and that order alone sets kind: 0 here,
      * 1 below.
      */
-    public FormatDropdownContent(L.c0_2 selectedKey, List options, L.c0_2 expanded, app.api.Tier tier, Launcher launcher) {
+    public FormatDropdownContent(L.c0_2 selectedKey, List options, L.c0_2 expanded, app.api.Tier tier, MediaSelectionState launcher) {
         kind = 0;
         this.selectedKey = selectedKey;
         this.options = options;
@@ -43,7 +43,7 @@ public final class FormatDropdownContent implements Function3 {
         this.launcher = launcher;
     }
 
-    public FormatDropdownContent(List options, L.c0_2 selectedKey, app.api.Tier tier, L.c0_2 expanded, Launcher launcher) {
+    public FormatDropdownContent(List options, L.c0_2 selectedKey, app.api.Tier tier, L.c0_2 expanded, MediaSelectionState launcher) {
         kind = 1;
         this.options = options;
         this.selectedKey = selectedKey;
@@ -57,7 +57,7 @@ public final class FormatDropdownContent implements Function3 {
         switch (kind) {
             case 0: {
                 // Menu items: a "none" entry followed by one entry per option
-                v.v_2 menuScope = (v.v_2) object;
+                Object menuScope = object;
                 L.p_2 composer = (L.p_2) object1;
                 int changed = ((Number) object2).intValue();
                 W2.i_2.f("$this$ExposedDropdownMenu", menuScope);
@@ -66,7 +66,7 @@ public final class FormatDropdownContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.A()) {
                     composer.O();
                 } else {
-                    T.n_2 noneText = ScreenComposables.noneItemText;
+                    T.n_2 noneText = LambdaKeysPlayback.dashTextKey;
                     composer.T(-734047410);
                     boolean selectedChanged = composer.f(selectedKey);
                     Object rememberedValue = composer.J();
@@ -105,7 +105,7 @@ public final class FormatDropdownContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                v0_2 boxScope = (v0_2) object;
+                androidx.compose.material3.ExposedDropdownMenuBoxScope boxScope = (androidx.compose.material3.ExposedDropdownMenuBoxScope) object;
                 L.p_2 composer = (L.p_2) object1;
                 int changed = ((Number) object2).intValue();
                 W2.i_2.f("$this$ExposedDropdownMenuBox", boxScope);
@@ -136,7 +136,7 @@ public final class FormatDropdownContent implements Function3 {
                     if (match == null || (label = match.name) == null) {
                         label = "—";
                     }
-                    X.q_2 anchorModifier = v0_2.b(boxScope, androidx.compose.foundation.layout.c_2.a);
+                    androidx.compose.ui.Modifier anchorModifier = v0_2.b(boxScope, androidx.compose.foundation.layout.c_2.a);
                     composer.T(-1968880687);
                     Object rememberedValue = composer.J();
                     L.W_2 empty = L.l_2.a;
@@ -148,7 +148,7 @@ public final class FormatDropdownContent implements Function3 {
                     }
                     Function1 function1 = (Function1) rememberedValue;
                     composer.p(false);
-                    p1_2.a(label, function1, anchorModifier, false, true, null, ScreenComposables.dropdownLabel, null, null,
+                    p1_2.a(label, function1, anchorModifier, false, true, null, LambdaKeysPlayback.subtitlesKey, null, null,
                             T.s_2.b(-944653097, new UpgradeBannerLambda(tier, expanded, 1), composer), null, null, null, false, null, null,
                             null, false, 0, 0, null, null, null, composer, 806903856, 0, 0, 8388008);
                     boolean isExpanded = (Boolean) expanded.getValue();
@@ -162,7 +162,7 @@ public final class FormatDropdownContent implements Function3 {
                     }
                     Function0 function0 = (Function0) rememberedValue2;
                     composer.p(false);
-                    boxScope.a(isExpanded, function0, null, null, false, null, 0L, 0.0F, 0.0F, null,
+                    v0_2.a(boxScope, isExpanded, function0, null, null, false, null, 0L, 0.0F, 0.0F, null,
                             T.s_2.b(523604446, new FormatDropdownContent(selectedKey, options, expanded, tier, launcher), composer),
                             composer, 48, 6 | dirty << 3 & 0x70);
                 } else {

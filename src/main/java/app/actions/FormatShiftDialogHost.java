@@ -26,7 +26,7 @@ public final class FormatShiftDialogHost implements Function2<Object, Object, Ob
         L.p_2 composer = (L.p_2) p1;
         ((Integer) p2).intValue();
         int updatedChanged = L.d_2.W(this.changed | 1);
-        GateUtils.ToggleRow(this.title, this.checked, this.onChecked, composer, updatedChanged);
+        FormatShiftScreenKt.SwitchOption(this.title, this.checked, this.onChecked, composer, updatedChanged);
         return J2.z_2.a;
     }
 }

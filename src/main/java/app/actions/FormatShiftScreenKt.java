@@ -21,12 +21,12 @@ import I.SwitchKt;
 import I.TextFieldKt;
 import I.TextKt;
 
-import G2.Palette;
+import api.LocalizedStrings;
 import G3.Units;
 
 import J0.FontRequest;
 
-import J2.LabeledValue;
+import kotlin.Pair;
 
 import K1.LayoutScopes;
 
@@ -35,7 +35,7 @@ import K2.Collections2;
 import K2.EmptyCollections;
 import K2.Iterables;
 
-import L.ComposeContextKey;
+import kotlin.ranges.ClosedFloatingPointRange;
 import L.Composer;
 import L.ComposerCompanion;
 import L.ComposerKt;
@@ -50,7 +50,7 @@ import L1.PersonIconCache;
 
 import T.ComposableLambda;
 
-import T1.StringResources;
+import app.ui.StringResources;
 
 import W2.FunctionBase;
 import W2.Intrinsics;
@@ -58,8 +58,8 @@ import W2.Intrinsics;
 import X.Alignment;
 import X.Alignments;
 import X.ComposedModifiers;
-import X.Modifier;
-import X.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavController;
 
 import app.api.Tier;
 import app.api.Wall;
@@ -74,23 +74,21 @@ import app.media.MediaInfo;
 import app.media.Preview;
 import app.media.SubtitleRef;
 
-import b3.TextFieldValue;
+import kotlinx.coroutines.CoroutineScope;
 
 import e0.ColorTokens;
 import e0.Colors;
 
-import m3.CoroutineScope;
 
 import p.CompositeKeyUpdater;
 
-import t1.NavController;
 
 import v.ButtonScope;
 import v.ColumnLayout;
-import v.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import v.ColumnPolicies;
 import v.HorizontalArrangement;
-import v.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import v.RowLayout;
 import v.SpacedArrangement;
 import v.Spacer;
@@ -103,8 +101,8 @@ import v0.UiNodeSetters;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.layout.c_2;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -134,8 +132,8 @@ public abstract class FormatShiftScreenKt {
         // the upgrade dialog. The prompt pairs a localized "Upgrade your account" heading with the
         // caller's title, and false tells the caller to stop.
         if (tier.isPaid()) return true;
-        mediaState.pendingFeature = id;
-        mediaState.upgradePrompt.setValue(new LabeledValue(StringResources.text("upgrade_your_account", "Upgrade your account"), title));
+        mediaState.mediaType = id;
+        mediaState.titleState.setValue(new Pair(LocalizedStrings.get("upgrade_your_account", "Upgrade your account"), title));
         return false;
     }
 
@@ -164,8 +162,8 @@ public abstract class FormatShiftScreenKt {
         return (String) delayState.getValue();
     }
 
-    public static final TextFieldValue getClipRange(MutableState clipRangeState) {
-        return (TextFieldValue) clipRangeState.getValue();
+    public static final ClosedFloatingPointRange getClipRange(MutableState clipRangeState) {
+        return (ClosedFloatingPointRange) clipRangeState.getValue();
     }
 
     public static final String getClipStart(MutableState clipStartState) {
@@ -204,7 +202,7 @@ public abstract class FormatShiftScreenKt {
         // callback 128, bit 0 clear) and composer.A() is true. Example: if label's check gives 4,
         // the masked value becomes 150 and the row is emitted again.
         if (($dirty & 147) != 146 || !$composer.A()) {
-            FillElement modifier = SizeKt.a;
+            Modifier modifier = c_2.a;
             $composer.T(-1409750712);
             // The cached click action is rebuilt when the callback bits are 256 or the checked
             // bits are 32. Without this, the row would keep calling a ToggleAction that holds an
@@ -218,7 +216,7 @@ public abstract class FormatShiftScreenKt {
             }
             Function0 function0 = (Function0) value$iv;
             $composer.p(false);
-            Modifier modifier2 = ClickableKt.d(modifier, false, null, function0, 7);
+            Modifier modifier2 = androidx.compose.foundation.a_2.d(modifier, false, null, function0, 7);
             Alignment this_$iv = Alignments.n;
             MeasurePolicy rowPolicy = RowLayout.a(ColumnLayout.a, this_$iv, $composer, 48);
             // The row node is set up in a fixed order: measure policy, then composition context,
@@ -258,7 +256,7 @@ public abstract class FormatShiftScreenKt {
         // arguments, so a later re-run starts from the caller's bits again.
         ScopeUpdate scopeUpdateT = $composer.t();
         if (scopeUpdateT != null) {
-            scopeUpdateT.d = new SwitchOptionUpdate(label, checked, onCheckedChange, $changed);
+            scopeUpdateT.d = new FormatShiftDialogHost(label, checked, onCheckedChange, $changed);
         }
     }
 
@@ -288,13 +286,13 @@ public abstract class FormatShiftScreenKt {
                 scopeHolder = holder;
             }
             CoroutineScope scope = ((CoroutineScopeHolder) scopeHolder).d;
-            LabeledValue labeledValue = (LabeledValue) l.upgradePrompt.getValue();
+            Pair labeledValue = (Pair) l.titleState.getValue();
             composer.T(-1170222536);
             // The two strings stored in the prompt (for a prompt from canProceed, the upgrade
             // heading and the feature title) are passed in order to UpgradeDialog.
             if (labeledValue != null) {
-                String str = (String) labeledValue.d;
-                String str2 = (String) labeledValue.e;
+                String str = (String) labeledValue.getFirst();
+                String str2 = (String) labeledValue.getSecond();
                 composer.T(-1464982276);
                 // The confirm action captures l, scope and context, and is rebuilt when any of
                 // their checks is true. The non-short-circuit | makes every check run on each
@@ -313,7 +311,7 @@ public abstract class FormatShiftScreenKt {
                 if (dismissChanged || dismissAction == empty) {
                     // DismissAction is given discriminator 0 here and 1 for the wall dialog, so
                     // the two dismiss paths stay separate while sharing one class.
-                    dismissAction = new DismissAction(l, 0);
+                    dismissAction = new ClearStateAction(l, 0);
                     composer.d0(dismissAction);
                 }
                 Function0 onDismiss = (Function0) dismissAction;
@@ -323,13 +321,13 @@ public abstract class FormatShiftScreenKt {
             composer.p(false);
             // The wall dialog is handled separately from the upgrade prompt. Its confirm action
             // also captures the Wall itself, so a different wall value forces a new action.
-            Wall wall = (Wall) l.wallPrompt.getValue();
+            Wall wall = (Wall) l.subtitleState.getValue();
             if (wall != null) {
                 composer.T(-1464975379);
                 boolean confirmChanged = composer.h(l) | composer.h(scope) | composer.f(wall) | composer.h(context);
                 Object confirmAction = composer.J();
                 if (confirmChanged || confirmAction == empty) {
-                    SelectionAction selectionAction = new SelectionAction(l, scope, wall, context, 3);
+                    LanguageActionCallback selectionAction = new LanguageActionCallback(l, scope, wall, context, 3);
                     composer.d0(selectionAction);
                     confirmAction = selectionAction;
                 }
@@ -339,7 +337,7 @@ public abstract class FormatShiftScreenKt {
                 boolean dismissChanged = composer.h(l);
                 Object dismissAction = composer.J();
                 if (dismissChanged || dismissAction == empty) {
-                    dismissAction = new DismissAction(l, 1);
+                    dismissAction = new ClearStateAction(l, 1);
                     composer.d0(dismissAction);
                 }
                 Function0 onDismiss = (Function0) dismissAction;
@@ -414,7 +412,7 @@ public abstract class FormatShiftScreenKt {
                 objJ2 = ComposerKt.L(null);
                 composer.d0(objJ2);
             }
-            MutableState previewState = (MutableState) objJ2;
+            L.c0_2 previewState = (L.c0_2) objJ2;
             composer.s();
             composer.T(-1022838077);
             Object objJ3 = composer.J();
@@ -422,7 +420,7 @@ public abstract class FormatShiftScreenKt {
                 objJ3 = ComposerKt.L(null);
                 composer.d0(objJ3);
             }
-            MutableState infoState = (MutableState) objJ3;
+            L.c0_2 infoState = (L.c0_2) objJ3;
             composer.s();
             composer.T(-1022835904);
             Object objJ4 = composer.J();
@@ -430,7 +428,7 @@ public abstract class FormatShiftScreenKt {
                 objJ4 = ComposerKt.L(null);
                 composer.d0(objJ4);
             }
-            MutableState errorState = (MutableState) objJ4;
+            L.c0_2 errorState = (L.c0_2) objJ4;
             composer.s();
             composer.T(-1022833614);
             // Java evaluates == before |, so this is (urlBits == 32) | check(previewState). The
@@ -441,7 +439,7 @@ public abstract class FormatShiftScreenKt {
                 // ResultLoader gets the url and previewState. The info fetcher below gets
                 // infoState and errorState instead, so preview and info are filled by two separate
                 // tasks.
-                objJ5 = new ResultLoader(url, previewState, null);
+                objJ5 = (Function2) (s, c) -> new ResultLoader(url, previewState).invokeSuspend((kotlin.coroutines.Continuation) c);
                 composer.d0(objJ5);
             }
             Function2 function2 = (Function2) objJ5;
@@ -451,7 +449,7 @@ public abstract class FormatShiftScreenKt {
             boolean fetcherChanged = composer.h(context) | urlBits == 32 | composer.f(infoState) | composer.f(errorState);
             Object objJ6 = composer.J();
             if (fetcherChanged || objJ6 == empty) {
-                objJ6 = new VideoInfoFetcher(context, url, infoState, errorState, null);
+                objJ6 = (Function2) (s, c) -> new VideoInfoFetcher(context, url, infoState, errorState).invokeSuspend((kotlin.coroutines.Continuation) c);
                 composer.d0(objJ6);
             }
             Function2 function22 = (Function2) objJ6;
@@ -460,31 +458,31 @@ public abstract class FormatShiftScreenKt {
             composer.T(-1022821793);
             Object objJ7 = composer.J();
             if (objJ7 == empty) {
-                String savedFormat = AppGlobals.getPrefs().getDefaultFormat();
+                String savedFormat = AppGlobals.getPrefs().preferences.getString("fmt", "MP3");
                 // A saved "GIF" default becomes "MP3" when the tier does not allow GIF. Example:
                 // saved "GIF" with gifAllowed false gives "MP3", while "WAV" passes through
                 // unchanged.
                 objJ7 = ComposerKt.L(Intrinsics.a(savedFormat, "GIF") && !tier.gifAllowed ? "MP3" : savedFormat);
                 composer.d0(objJ7);
             }
-            MutableState formatState = (MutableState) objJ7;
+            L.c0_2 formatState = (L.c0_2) objJ7;
             composer.s();
             composer.T(-1022817757);
             Object objJ8 = composer.J();
             if (objJ8 == empty) {
-                int savedKbps = ((SharedPreferences) AppGlobals.getPrefs().store).getInt("kbps", 128);
+                int savedKbps = ((SharedPreferences) AppGlobals.getPrefs().preferences).getInt("kbps", 128);
                 int maxAudioKbps = tier.getMaxAudioKbps();
                 // The saved bitrate (128 when none is saved) is capped at the tier maximum.
                 // Example: saved 320 with a maximum of 128 gives 128, and saved 64 stays 64.
                 objJ8 = ComposerKt.L(savedKbps > maxAudioKbps ? maxAudioKbps : savedKbps);
                 composer.d0(objJ8);
             }
-            MutableState kbpsState = (MutableState) objJ8;
+            L.c0_2 kbpsState = (L.c0_2) objJ8;
             composer.s();
             composer.T(-1022814521);
             Object objJ9 = composer.J();
             if (objJ9 == empty) {
-                int savedHeight = ((SharedPreferences) AppGlobals.getPrefs().store).getInt("height", 360);
+                int savedHeight = ((SharedPreferences) AppGlobals.getPrefs().preferences).getInt("height", 360);
                 int maxVideoHeight = tier.getMaxVideoHeight();
                 // The saved height (360 when none is saved) is capped the same way. Example: saved
                 // 1080 with a maximum of 720 gives 720. The 99999 "Best available" value is cut
@@ -492,7 +490,7 @@ public abstract class FormatShiftScreenKt {
                 objJ9 = ComposerKt.L(savedHeight > maxVideoHeight ? maxVideoHeight : savedHeight);
                 composer.d0(objJ9);
             }
-            MutableState heightState = (MutableState) objJ9;
+            L.c0_2 heightState = (L.c0_2) objJ9;
             composer.s();
             composer.T(-1022811243);
             Object objJ10 = composer.J();
@@ -500,7 +498,7 @@ public abstract class FormatShiftScreenKt {
                 objJ10 = ComposerKt.L("");
                 composer.d0(objJ10);
             }
-            MutableState widthTextState = (MutableState) objJ10;
+            L.c0_2 widthTextState = (L.c0_2) objJ10;
             composer.s();
             composer.T(-1022809483);
             Object objJ11 = composer.J();
@@ -508,7 +506,7 @@ public abstract class FormatShiftScreenKt {
                 objJ11 = ComposerKt.L("");
                 composer.d0(objJ11);
             }
-            MutableState heightTextState = (MutableState) objJ11;
+            L.c0_2 heightTextState = (L.c0_2) objJ11;
             composer.s();
             composer.T(-1022807661);
             Object objJ12 = composer.J();
@@ -518,7 +516,7 @@ public abstract class FormatShiftScreenKt {
                 objJ12 = ComposerKt.L(Boolean.FALSE);
                 composer.d0(objJ12);
             }
-            MutableState discoverState = (MutableState) objJ12;
+            L.c0_2 discoverState = (L.c0_2) objJ12;
             composer.s();
             composer.T(-1022805933);
             Object objJ13 = composer.J();
@@ -526,7 +524,7 @@ public abstract class FormatShiftScreenKt {
                 objJ13 = ComposerKt.L(Boolean.FALSE);
                 composer.d0(objJ13);
             }
-            MutableState removeSilenceState = (MutableState) objJ13;
+            L.c0_2 removeSilenceState = (L.c0_2) objJ13;
             composer.s();
             composer.T(-1022804141);
             Object objJ14 = composer.J();
@@ -534,7 +532,7 @@ public abstract class FormatShiftScreenKt {
                 objJ14 = ComposerKt.L(Boolean.FALSE);
                 composer.d0(objJ14);
             }
-            MutableState normalizeState = (MutableState) objJ14;
+            L.c0_2 normalizeState = (L.c0_2) objJ14;
             composer.s();
             composer.T(-1022802509);
             Object objJ15 = composer.J();
@@ -542,7 +540,7 @@ public abstract class FormatShiftScreenKt {
                 objJ15 = ComposerKt.L(Boolean.FALSE);
                 composer.d0(objJ15);
             }
-            MutableState h264State = (MutableState) objJ15;
+            L.c0_2 h264State = (L.c0_2) objJ15;
             composer.s();
             composer.T(-1022800768);
             Object objJ16 = composer.J();
@@ -551,7 +549,7 @@ public abstract class FormatShiftScreenKt {
                 composer.d0(createdState);
                 objJ16 = createdState;
             }
-            MutableState subtitleState = (MutableState) objJ16;
+            L.c0_2 subtitleState = (L.c0_2) objJ16;
             composer.s();
             composer.T(-1022798635);
             Object objJ17 = composer.J();
@@ -559,7 +557,7 @@ public abstract class FormatShiftScreenKt {
                 objJ17 = ComposerKt.L("");
                 composer.d0(objJ17);
             }
-            MutableState gifDelayState = (MutableState) objJ17;
+            L.c0_2 gifDelayState = (L.c0_2) objJ17;
             composer.s();
             composer.T(-1022796871);
             Object objJ18 = composer.J();
@@ -567,7 +565,7 @@ public abstract class FormatShiftScreenKt {
                 objJ18 = ComposerKt.L(null);
                 composer.d0(objJ18);
             }
-            MutableState clipRangeState = (MutableState) objJ18;
+            L.c0_2 clipRangeState = (L.c0_2) objJ18;
             composer.s();
             composer.T(-1022793931);
             Object objJ19 = composer.J();
@@ -575,7 +573,7 @@ public abstract class FormatShiftScreenKt {
                 objJ19 = ComposerKt.L("");
                 composer.d0(objJ19);
             }
-            MutableState clipStartState = (MutableState) objJ19;
+            L.c0_2 clipStartState = (L.c0_2) objJ19;
             composer.s();
             composer.T(-1022792171);
             Object objJ20 = composer.J();
@@ -583,7 +581,7 @@ public abstract class FormatShiftScreenKt {
                 objJ20 = ComposerKt.L("");
                 composer.d0(objJ20);
             }
-            MutableState clipEndState = (MutableState) objJ20;
+            L.c0_2 clipEndState = (L.c0_2) objJ20;
             composer.s();
             composer.T(-1022790254);
             Object objJ21 = composer.J();
@@ -593,7 +591,7 @@ public abstract class FormatShiftScreenKt {
                 objJ21 = ComposerKt.L("60");
                 composer.d0(objJ21);
             }
-            MutableState fpsState = (MutableState) objJ21;
+            L.c0_2 fpsState = (L.c0_2) objJ21;
             composer.s();
             MediaInfo durationInfo = getMediaInfo(infoState);
             float duration;
@@ -651,12 +649,12 @@ public abstract class FormatShiftScreenKt {
             // The banner is emitted before the column, so its dialogs do not depend on which form
             // sections are visible.
             UpgradeStatusBanner(mediaSelectionState, composer, 0);
-            ModifierCompanion companion = ModifierCompanion.a;
-            Modifier scrolled = LayoutScopes.S(SizeKt.c(), LayoutScopes.M(composer));
+            Modifier companion = Modifier.Companion;
+            Modifier scrolled = LayoutScopes.S(c_2.c(), LayoutScopes.M(composer));
             // The value 16 is used both as the column padding and as the gap above the format
             // chips.
             float sectionSpacing = 16;
-            Modifier padded = PaddingKt.h(scrolled, sectionSpacing);
+            Modifier padded = a_2.h(scrolled, sectionSpacing);
             HorizontalArrangement startArrangement = ColumnLayout.a;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.a(Alignments.p, composer, 0);
             int compoundKeyHash = composer.P;
@@ -695,11 +693,11 @@ public abstract class FormatShiftScreenKt {
                 Preview currentPreview = (Preview) previewState.getValue();
                 thumbnail = currentPreview != null ? currentPreview.getThumbnail() : "";
             }
-            Modifier thumbnailModifier = SizeKt.d(companion);
+            Modifier thumbnailModifier = c_2.d(companion);
             MediaInfo thumbnailDurationInfo = getMediaInfo(infoState);
             StringResources.Thumbnail(thumbnail, thumbnailModifier, thumbnailDurationInfo != null ? thumbnailDurationInfo.durationSec : 0L, composer, 48, 0);
             float smallSpacing = 10;
-            Spacer.a(composer, SizeKt.e(companion, smallSpacing));
+            Spacer.a(composer, c_2.e(companion, smallSpacing));
             MediaInfo titleInfo = getMediaInfo(infoState);
             String title;
             // The title comes from the media info first, then the preview, and otherwise the raw
@@ -717,14 +715,14 @@ public abstract class FormatShiftScreenKt {
                 Preview currentPreview = (Preview) previewState.getValue();
                 uploader = currentPreview != null ? currentPreview.getUploader() : "";
             }
-            ComposeContextKey colorsKey = AppColorsLocal.a;
-            TextKt.b(uploader, null, ((AppColors) composer.k(colorsKey)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            Object colorsKey = AppColorsLocal.a;
+            TextKt.b(uploader, null, AppColors.of(composer.k(colorsKey)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             composer.T(-510745030);
             // The divider shows only while there is neither media info nor an error message. Once
             // either arrives, it disappears.
             if (getMediaInfo(infoState) == null && (String) errorState.getValue() == null) {
-                Spacer.a(composer, SizeKt.e(companion, 8));
-                DividerKt.c(0.0F, 0, 6, 0L, 0L, composer, SizeKt.d(companion));
+                Spacer.a(composer, c_2.e(companion, 8));
+                DividerKt.c(0.0F, 0, 6, 0L, 0L, composer, c_2.d(companion));
             }
             composer.s();
             String errorText = (String) errorState.getValue();
@@ -732,16 +730,16 @@ public abstract class FormatShiftScreenKt {
             // An error message is shown in the error color with 8 of top padding. The header above
             // it still falls back to the preview or the url.
             if (errorText != null) {
-                long errorColor = ((AppColors) composer.k(colorsKey)).a();
-                TextKt.b(errorText, PaddingKt.k(companion, 0.0F, 8, 0.0F, 0.0F, 13), errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+                long errorColor = AppColors.of(composer.k(colorsKey)).a();
+                TextKt.b(errorText, a_2.k(companion, 0.0F, 8, 0.0F, 0.0F, 13), errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
             }
             composer.s();
             composer.T(-510736575);
             MediaInfo liveInfo = getMediaInfo(infoState);
             // Live media gets a row holding the "LIVE" text and a badge. The clipping section
             // below is skipped for the same media, and the fps field is shown instead.
-            if (liveInfo != null && liveInfo.live) {
-                Modifier livePadding = PaddingKt.k(companion, 0.0F, 8, 0.0F, 0.0F, 13);
+            if (liveInfo != null && liveInfo.isLive) {
+                Modifier livePadding = a_2.k(companion, 0.0F, 8, 0.0F, 0.0F, 13);
                 Alignment centerVertically = Alignments.n;
                 MeasurePolicy liveRowPolicy = RowLayout.a(ColumnLayout.a, centerVertically, composer, 48);
                 int liveKeyHash = composer.P;
@@ -765,7 +763,7 @@ public abstract class FormatShiftScreenKt {
                 composer.r();
             }
             composer.s();
-            Spacer.a(composer, SizeKt.e(companion, sectionSpacing));
+            Spacer.a(composer, c_2.e(companion, sectionSpacing));
             Modifier chipsModifier = LayoutScopes.y(LayoutScopes.M(composer));
             SpacedArrangement chipSpacing = ColumnLayout.g(8);
             Alignment top = Alignments.m;
@@ -797,13 +795,13 @@ public abstract class FormatShiftScreenKt {
                     // The click action captures the tier and the shared selection state along with
                     // formatState. formatState is left out of the rebuild check because it is
                     // created once and never replaced.
-                    chipAction = new SelectionAction(formatOption, tier, mediaSelectionState, formatState, 2);
+                    chipAction = new LanguageActionCallback(formatOption, tier, mediaSelectionState, formatState, 2);
                     composer.d0(chipAction);
                 }
                 Function0 onChipClick = (Function0) chipAction;
                 composer.s();
                 FilterChipKt.a(selected, onChipClick, ComposableLambda.b(1473415033, new FeatureListLambda(formatOption, 3), composer), null, false, null,
-                        Intrinsics.a(formatOption, "GIF") && !tier.gifAllowed ? LambdaKeysPlayback.gifLockedIcon : null, null, null, null, null, null, composer, 384, 0, 4024);
+                        Intrinsics.a(formatOption, "GIF") && !tier.gifAllowed ? LambdaKeysPlayback.paddedIconRowKey : null, null, null, null, null, null, composer, 384, 0, 4024);
             }
             composer.s();
             composer.r();
@@ -811,14 +809,14 @@ public abstract class FormatShiftScreenKt {
             // The quality picker exists only for MP3 and MP4. WAV and GIF have no quality choice
             // here.
             if (Intrinsics.a(getFormat(formatState), "MP3") || Intrinsics.a(getFormat(formatState), "MP4")) {
-                Spacer.a(composer, SizeKt.e(companion, 12));
+                Spacer.a(composer, c_2.e(companion, 12));
                 composer.T(-510704782);
                 Object qualityExpandedObj = composer.J();
                 if (qualityExpandedObj == empty) {
                     qualityExpandedObj = ComposerKt.L(Boolean.FALSE);
                     composer.d0(qualityExpandedObj);
                 }
-                MutableState qualityExpandedState = (MutableState) qualityExpandedObj;
+                L.c0_2 qualityExpandedState = (L.c0_2) qualityExpandedObj;
                 composer.s();
                 ArrayList qualityOptions;
                 // MP3 entries keep the kbps number as the value and build the visible text with
@@ -827,18 +825,18 @@ public abstract class FormatShiftScreenKt {
                 if (Intrinsics.a(getFormat(formatState), "MP3")) {
                     Iterable bitrates = FormatShiftScreenKt.bitrateOptions;
                     qualityOptions = new ArrayList<>(Iterables.N(bitrates, 10));
-                    for (LabeledValue bitrate : (Iterable<LabeledValue>) bitrates) {
-                        Object kbps = bitrate.d;
-                        String bitrateText = bitrateLabel(((Number) kbps).intValue(), (String) bitrate.a());
-                        qualityOptions.add(new LabeledValue(kbps, bitrateText));
+                    for (Pair bitrate : (Iterable<Pair>) bitrates) {
+                        Object kbps = bitrate.getFirst();
+                        String bitrateText = bitrateLabel(((Number) kbps).intValue(), (String) bitrate.getSecond());
+                        qualityOptions.add(new Pair(kbps, bitrateText));
                     }
                 } else {
                     // MP4 adds a 99999 entry labeled "Best available" to the resolution list. That
                     // value is larger than any real height, and the stored height is capped by the
                     // tier maximum when it is next created.
                     Integer bestHeight = 99999;
-                    String bestText = StringResources.text("best_available", "Best available");
-                    qualityOptions = Collections2.d0(new LabeledValue(bestHeight, bestText), FormatShiftScreenKt.resolutionOptions);
+                    String bestText = LocalizedStrings.get("best_available", "Best available");
+                    qualityOptions = Collections2.d0(new Pair(bestHeight, bestText), FormatShiftScreenKt.resolutionOptions);
                 }
                 // The current selection comes from kbpsState for MP3 and from heightState
                 // otherwise, matching the list just built.
@@ -857,14 +855,14 @@ public abstract class FormatShiftScreenKt {
                 // state, the tier, the shared selection state and the format, kbps and height
                 // states. Whatever it chooses is written back into those states.
                 SurfaceKt.a(qualityExpanded, onQualityExpandedChange, null,
-                        ComposableLambda.b(-272796607, new FormatDropdownContent(qualityOptions, selectedQuality, qualityExpandedState, tier, mediaSelectionState, formatState, kbpsState, heightState), composer), composer, 3120);
+                        ComposableLambda.b(-272796607, new LanguageDropdownBoxContent(qualityOptions, selectedQuality, qualityExpandedState, tier, mediaSelectionState, formatState, kbpsState, heightState), composer), composer, 3120);
                 // Free tiers get a tappable hint under the picker. Its ParamSetter captures the
                 // tier and the shared selection state.
                 if (!tier.isPaid()) {
-                    String upgradeText = StringResources.text("upgrade_for_better_quality", "Upgrade for better quality");
-                    long upgradeColor = Palette.highlight;
+                    String upgradeText = LocalizedStrings.get("upgrade_for_better_quality", "Upgrade for better quality");
+                    long upgradeColor = theme.ColorTokens.accent;
                     long upgradeSize = PersonIconCache.c0(13);
-                    Modifier upgradePadding = PaddingKt.k(companion, 0.0F, 4, 0.0F, 0.0F, 13);
+                    Modifier upgradePadding = a_2.k(companion, 0.0F, 4, 0.0F, 0.0F, 13);
                     composer.T(-510648652);
                     boolean upgradeChanged = composer.f(tier) | composer.h(mediaSelectionState);
                     Object upgradeAction = composer.J();
@@ -874,7 +872,7 @@ public abstract class FormatShiftScreenKt {
                     }
                     Function0 onUpgrade = (Function0) upgradeAction;
                     composer.s();
-                    TextKt.b(upgradeText, ClickableKt.d(upgradePadding, false, null, onUpgrade, 7), upgradeColor, upgradeSize, null, null,
+                    TextKt.b(upgradeText, androidx.compose.foundation.a_2.d(upgradePadding, false, null, onUpgrade, 7), upgradeColor, upgradeSize, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
                 }
             }
@@ -884,11 +882,11 @@ public abstract class FormatShiftScreenKt {
             // Clipping is shown only for media that is not live and only when duration is above 0.
             // Example: before media info arrives, duration is 0 and the section is hidden, and a
             // live stream never shows it.
-            if ((clipInfo == null || !clipInfo.live) && duration > 0.0F) {
-                Spacer.a(composer, SizeKt.e(companion, 14));
-                TextKt.b(StringResources.text("clipping", "Clipping"), null, 0L, 0L, null, FontRequest.h, null, 0L, null, null, 0L, 0,
+            if ((clipInfo == null || !clipInfo.isLive) && duration > 0.0F) {
+                Spacer.a(composer, c_2.e(companion, 14));
+                TextKt.b(LocalizedStrings.get("clipping", "Clipping"), null, 0L, 0L, null, FontRequest.h, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 196608, 0, 131038);
-                TextFieldValue clipRange = getClipRange(clipRangeState);
+                ClosedFloatingPointRange clipRange = getClipRange(clipRangeState);
                 composer.T(-510636736);
                 // The slider appears only once clipRangeState holds a value, which it does not for
                 // a freshly loaded url. Its range is derived from duration through Units.p0.
@@ -899,7 +897,7 @@ public abstract class FormatShiftScreenKt {
                     if (rangeChanged || rangeAction == empty) {
                         // The range callback receives the range, start and end states together, so
                         // moving the slider can update both text fields.
-                        rangeAction = new ClipRangeChangeLambda(clipRangeState, clipStartState, clipEndState, 1);
+                        rangeAction = new ListContentBuilder(clipRangeState, clipStartState, clipEndState, 1);
                         composer.d0(rangeAction);
                     }
                     Function1 onRangeChange = (Function1) rangeAction;
@@ -940,7 +938,7 @@ public abstract class FormatShiftScreenKt {
                 }
                 Function1 onClipStartChange = (Function1) clipStartAction;
                 composer.s();
-                TextFieldKt.a(clipStart, onClipStartChange, clipStartModifier, false, false, null, LambdaKeysPlayback.clipStartLabel, null, null, null, null, null, null, false, null,
+                TextFieldKt.a(clipStart, onClipStartChange, clipStartModifier, false, false, null, LambdaKeysPlayback.fromLabelKey, null, null, null, null, null, null, false, null,
                         null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257464);
                 String clipEnd = getClipEnd(clipEndState);
                 Modifier clipEndModifier = ButtonScope.a(rowScope, companion);
@@ -953,17 +951,17 @@ public abstract class FormatShiftScreenKt {
                 }
                 Function1 onClipEndChange = (Function1) clipEndAction;
                 composer.s();
-                TextFieldKt.a(clipEnd, onClipEndChange, clipEndModifier, false, false, null, LambdaKeysPlayback.clipEndLabel, null, null, null, null, null, null, false, null,
+                TextFieldKt.a(clipEnd, onClipEndChange, clipEndModifier, false, false, null, LambdaKeysPlayback.toLabelKey, null, null, null, null, null, null, false, null,
                         null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257464);
                 composer.r();
             }
             composer.s();
             composer.T(-510616245);
             MediaInfo fpsInfo = getMediaInfo(infoState);
-            if (fpsInfo != null && fpsInfo.live) {
-                Spacer.a(composer, SizeKt.e(companion, 12));
+            if (fpsInfo != null && fpsInfo.isLive) {
+                Spacer.a(composer, c_2.e(companion, 12));
                 String fpsText = getFpsText(fpsState);
-                Modifier fpsModifier = SizeKt.d(companion);
+                Modifier fpsModifier = c_2.d(companion);
                 composer.T(-510612862);
                 Object fpsAction = composer.J();
                 if (fpsAction == empty) {
@@ -972,7 +970,7 @@ public abstract class FormatShiftScreenKt {
                 }
                 Function1 onFpsChange = (Function1) fpsAction;
                 composer.s();
-                TextFieldKt.a(fpsText, onFpsChange, fpsModifier, false, false, null, LambdaKeysPlayback.fpsLabel, null, null, null, null, null, null, false,
+                TextFieldKt.a(fpsText, onFpsChange, fpsModifier, false, false, null, LambdaKeysPlayback.liveCaptureMinutesKey, null, null, null, null, null, null, false,
                         null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
             }
             composer.s();
@@ -981,9 +979,9 @@ public abstract class FormatShiftScreenKt {
             // set of fields for the other.
             if (Intrinsics.a(getFormat(formatState), "GIF")) {
                 composer.T(1351106374);
-                Spacer.a(composer, SizeKt.e(companion, 12));
+                Spacer.a(composer, c_2.e(companion, 12));
                 String delayText = getDelayText(gifDelayState);
-                Modifier delayModifier = SizeKt.d(companion);
+                Modifier delayModifier = c_2.d(companion);
                 composer.T(-510602775);
                 boolean delayChanged = composer.f(gifDelayState);
                 Object delayAction = composer.J();
@@ -993,14 +991,14 @@ public abstract class FormatShiftScreenKt {
                 }
                 Function1 onDelayChange = (Function1) delayAction;
                 composer.s();
-                TextFieldKt.a(delayText, onDelayChange, delayModifier, false, false, null, LambdaKeysPlayback.gifDelayLabel, null, null, null, null, null, null, false, null,
+                TextFieldKt.a(delayText, onDelayChange, delayModifier, false, false, null, LambdaKeysPlayback.topTextKey, null, null, null, null, null, null, false, null,
                         null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
                 composer.s();
             } else {
                 composer.T(1351357815);
-                Spacer.a(composer, SizeKt.e(companion, 12));
+                Spacer.a(composer, c_2.e(companion, 12));
                 String widthText = getWidthText(widthTextState);
-                Modifier widthModifier = SizeKt.d(companion);
+                Modifier widthModifier = c_2.d(companion);
                 composer.T(-510595106);
                 boolean widthChanged = composer.f(widthTextState);
                 Object widthAction = composer.J();
@@ -1010,10 +1008,10 @@ public abstract class FormatShiftScreenKt {
                 }
                 Function1 onWidthChange = (Function1) widthAction;
                 composer.s();
-                TextFieldKt.a(widthText, onWidthChange, widthModifier, false, false, null, LambdaKeysPlayback.widthLabel, null, null, null, null, null, null, false, null,
+                TextFieldKt.a(widthText, onWidthChange, widthModifier, false, false, null, LambdaKeysPlayback.titleKey, null, null, null, null, null, null, false, null,
                         null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
                 String heightText = getHeightText(heightTextState);
-                Modifier heightModifier = SizeKt.d(companion);
+                Modifier heightModifier = c_2.d(companion);
                 composer.T(-510590369);
                 boolean heightChanged = composer.f(heightTextState);
                 Object heightAction = composer.J();
@@ -1023,9 +1021,9 @@ public abstract class FormatShiftScreenKt {
                 }
                 Function1 onHeightChange = (Function1) heightAction;
                 composer.s();
-                TextFieldKt.a(heightText, onHeightChange, heightModifier, false, false, null, LambdaKeysPlayback.heightLabel, null, null, null, null, null, null, false, null,
+                TextFieldKt.a(heightText, onHeightChange, heightModifier, false, false, null, LambdaKeysPlayback.artistKey, null, null, null, null, null, null, false, null,
                         null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
-                String discoverLabel = StringResources.text("discover_metadata", "Discover MetaData");
+                String discoverLabel = LocalizedStrings.get("discover_metadata", "Discover MetaData");
                 boolean discoverOn = (Boolean) discoverState.getValue();
                 composer.T(-510584415);
                 Object discoverAction = composer.J();
@@ -1040,7 +1038,7 @@ public abstract class FormatShiftScreenKt {
                 // forces a new ToggleAction, and 384 & 147 gives the 128 that its skip test
                 // expects.
                 SwitchOption(discoverLabel, discoverOn, onDiscoverChange, composer, 384);
-                String removeSilenceLabel = StringResources.text("remove_silence", "Remove silence");
+                String removeSilenceLabel = LocalizedStrings.get("remove_silence", "Remove silence");
                 boolean removeSilenceOn = (Boolean) removeSilenceState.getValue();
                 composer.T(-510581728);
                 Object removeSilenceAction = composer.J();
@@ -1051,7 +1049,7 @@ public abstract class FormatShiftScreenKt {
                 Function1 onRemoveSilenceChange = (Function1) removeSilenceAction;
                 composer.s();
                 SwitchOption(removeSilenceLabel, removeSilenceOn, onRemoveSilenceChange, composer, 384);
-                String normalizeLabel = StringResources.text("normalize", "Normalize");
+                String normalizeLabel = LocalizedStrings.get("normalize", "Normalize");
                 boolean normalizeOn = (Boolean) normalizeState.getValue();
                 composer.T(-510579326);
                 Object normalizeAction = composer.J();
@@ -1120,7 +1118,7 @@ public abstract class FormatShiftScreenKt {
                         subtitleExpandedObj = ComposerKt.L(Boolean.FALSE);
                         composer.d0(subtitleExpandedObj);
                     }
-                    MutableState subtitleExpandedState = (MutableState) subtitleExpandedObj;
+                    L.c0_2 subtitleExpandedState = (L.c0_2) subtitleExpandedObj;
                     composer.s();
                     boolean subtitleExpanded = (Boolean) subtitleExpandedState.getValue();
                     composer.T(-510567491);
@@ -1134,13 +1132,13 @@ public abstract class FormatShiftScreenKt {
                     // The language dropdown receives subtitleState as its target, plus the tier
                     // and the shared selection state.
                     SurfaceKt.a(subtitleExpanded, onSubtitleExpandedChange, null,
-                            ComposableLambda.b(-1680574048, new LanguageDropdownBoxContent(subtitleChoices, subtitleState, tier, subtitleExpandedState, mediaSelectionState), composer), composer, 3120);
+                            ComposableLambda.b(-1680574048, new FormatDropdownContent(subtitleChoices, subtitleState, tier, subtitleExpandedState, mediaSelectionState), composer), composer, 3120);
                 }
             }
             composer.s();
-            Spacer.a(composer, SizeKt.e(companion, 18));
+            Spacer.a(composer, c_2.e(companion, 18));
             // The button text follows the chosen format. Example: "Format Shift to" + " " + "MP4".
-            String shiftText = StringResources.text("format_shift_to", "Format Shift to") + " " + getFormat(formatState);
+            String shiftText = LocalizedStrings.get("format_shift_to", "Format Shift to") + " " + getFormat(formatState);
             composer.T(-510529545);
             // The rebuild check lists the url-tied states, the tier, the scope, the account state
             // and nav. kbps, height, format, the switches and fps are left out because they are
@@ -1150,7 +1148,7 @@ public abstract class FormatShiftScreenKt {
                     | composer.h(navController);
             Object shiftAction = composer.J();
             if (shiftChanged || shiftAction == empty) {
-                FormatShiftAction formatShiftAction = new FormatShiftAction(scope, formatState, tier, mediaSelectionState, infoState, subtitleState, clipRangeState, clipStartState, clipEndState, duration, kbpsState, heightState,
+                StartDownloadAction formatShiftAction = new StartDownloadAction(scope, formatState, tier, mediaSelectionState, infoState, subtitleState, clipRangeState, clipStartState, clipEndState, duration, kbpsState, heightState,
                         widthTextState, heightTextState, removeSilenceState, normalizeState, h264State, gifDelayState, fpsState, url, accountState, navController, previewState);
                 composer.d0(formatShiftAction);
                 shiftAction = formatShiftAction;
@@ -1159,17 +1157,17 @@ public abstract class FormatShiftScreenKt {
             composer.s();
             // The flag passed to the button is true once either media info or a preview is
             // present. The final argument 24 is part of the call's bit arguments.
-            StringResources.ActionButton(shiftText, (Function0) onShift, SizeKt.d(companion), 0L, 0L,
+            StringResources.ActionButton(shiftText, (Function0) onShift, c_2.d(companion), 0L, 0L,
                     getMediaInfo(infoState) != null || (Preview) previewState.getValue() != null, composer, 384, 24);
             composer.T(-510526141);
             // Free tiers get a tappable help line made of two localized strings. Its action uses
             // discriminator 0, and the terms link below uses 1 with the same scope and context.
             if (!tier.isPaid()) {
-                String helpText = StringResources.text("want_to_help", "Unrestricted format shifting") + " "
-                        + StringResources.text("upgrade", "Upgrade");
-                long helpColor = Palette.highlight;
+                String helpText = LocalizedStrings.get("want_to_help", "Unrestricted format shifting") + " "
+                        + LocalizedStrings.get("upgrade", "Upgrade");
+                long helpColor = theme.ColorTokens.accent;
                 long helpSize = PersonIconCache.c0(13);
-                Modifier helpPadding = PaddingKt.k(companion, 0.0F, smallSpacing, 0.0F, 0.0F, 13);
+                Modifier helpPadding = a_2.k(companion, 0.0F, smallSpacing, 0.0F, 0.0F, 13);
                 composer.T(-510518712);
                 boolean helpChanged = composer.h(scope) | composer.h(context);
                 Object helpAction = composer.J();
@@ -1179,15 +1177,15 @@ public abstract class FormatShiftScreenKt {
                 }
                 Function0 onHelp = (Function0) helpAction;
                 composer.s();
-                TextKt.b(helpText, ClickableKt.d(helpPadding, false, null, onHelp, 7), helpColor, helpSize, null, null,
+                TextKt.b(helpText, androidx.compose.foundation.a_2.d(helpPadding, false, null, onHelp, 7), helpColor, helpSize, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
             }
             composer.s();
             // The terms link is shown for every tier, in the secondary text color at size 12.
-            String termsText = StringResources.text("terms_of_service", "Terms of service");
-            long termsColor = ((AppColors) composer.k(AppColorsLocal.a)).s;
+            String termsText = LocalizedStrings.get("terms_of_service", "Terms of service");
+            long termsColor = AppColors.of(composer.k(AppColorsLocal.a)).s;
             long termsSize = PersonIconCache.c0(12);
-            Modifier termsPadding = PaddingKt.k(companion, 0.0F, smallSpacing, 0.0F, 0.0F, 13);
+            Modifier termsPadding = a_2.k(companion, 0.0F, smallSpacing, 0.0F, 0.0F, 13);
             composer.T(-510510499);
             boolean termsChanged = composer.h(scope) | composer.h(context);
             Object termsAction = composer.J();
@@ -1197,7 +1195,7 @@ public abstract class FormatShiftScreenKt {
             }
             Function0 onTerms = (Function0) termsAction;
             composer.s();
-            TextKt.b(termsText, ClickableKt.d(termsPadding, false, null, onTerms, 7), termsColor, termsSize, null, null, null,
+            TextKt.b(termsText, androidx.compose.foundation.a_2.d(termsPadding, false, null, onTerms, 7), termsColor, termsSize, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
             composer.r();
         }
@@ -1218,32 +1216,32 @@ public abstract class FormatShiftScreenKt {
         Intrinsics.f("word", word);
         String key = word.toLowerCase(Locale.ROOT);
         Intrinsics.e("toLowerCase(...)", key);
-        return kbps + " kbit/s - " + StringResources.text(key, word);
+        return kbps + " kbit/s - " + LocalizedStrings.get(key, word);
     }
 
     static {
         // Bitrates are listed in ascending order. The 32, 64 and 128 entries share the word "low",
         // so they get the same localized label and differ only in the number.
-        LabeledValue[] bitrates = new LabeledValue[6];
-        bitrates[0] = new LabeledValue(32, "low");
-        bitrates[1] = new LabeledValue(64, "low");
-        bitrates[2] = new LabeledValue(128, "low");
-        bitrates[3] = new LabeledValue(192, "Medium");
-        bitrates[4] = new LabeledValue(256, "High");
-        bitrates[5] = new LabeledValue(320, "Highest");
+        Pair[] bitrates = new Pair[6];
+        bitrates[0] = new Pair(32, "low");
+        bitrates[1] = new Pair(64, "low");
+        bitrates[2] = new Pair(128, "low");
+        bitrates[3] = new Pair(192, "Medium");
+        bitrates[4] = new Pair(256, "High");
+        bitrates[5] = new Pair(320, "Highest");
         bitrateOptions = ArraysJvm.J(bitrates);
         // Heights are listed in ascending order from 144 to 4320. The MP4 picker combines these
         // with its 99999 "Best available" entry, and the stored height is capped by the tier
         // maximum.
-        LabeledValue[] resolutions = new LabeledValue[8];
-        resolutions[0] = new LabeledValue(144, "144p");
-        resolutions[1] = new LabeledValue(240, "240p");
-        resolutions[2] = new LabeledValue(360, "360p");
-        resolutions[3] = new LabeledValue(480, "480p");
-        resolutions[4] = new LabeledValue(720, "720p - HD");
-        resolutions[5] = new LabeledValue(1080, "1080p - HD");
-        resolutions[6] = new LabeledValue(2160, "4k - UHD");
-        resolutions[7] = new LabeledValue(4320, "8k - UHD");
+        Pair[] resolutions = new Pair[8];
+        resolutions[0] = new Pair(144, "144p");
+        resolutions[1] = new Pair(240, "240p");
+        resolutions[2] = new Pair(360, "360p");
+        resolutions[3] = new Pair(480, "480p");
+        resolutions[4] = new Pair(720, "720p - HD");
+        resolutions[5] = new Pair(1080, "1080p - HD");
+        resolutions[6] = new Pair(2160, "4k - UHD");
+        resolutions[7] = new Pair(4320, "8k - UHD");
         resolutionOptions = ArraysJvm.J(resolutions);
     }
 }

@@ -13,14 +13,14 @@ import I.S2_2;
 
 import L.n0_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import app.api.Tier;
 import app.compose.ComposerUpdate;
 import app.core.AccountState;
 import app.media.ListPage;
 import app.clipboard.FeatureListLambda;
-import app.theme.ThemeColors;
+import api.LocalizedStrings;
 import app.ui.StringResources;
 
 import java.util.Iterator;
@@ -32,13 +32,13 @@ public final class FormatShiftSheet implements Function2<Object, Object, Object>
     public final boolean isChannel;
     public final L.c0_2 videosState;
     public final Tier tier;
-    public final Launcher launcher;
-    public final m3.c_2 scope;
+    public final MediaSelectionState launcher;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final AccountState appState;
-    public final t1.y_2 navController;
+    public final androidx.navigation.NavHostController navController;
     public final L.c0_2 formatState;
 
-    public FormatShiftSheet(boolean isChannel, L.c0_2 videosState, Tier tier, Launcher launcher, m3.c_2 scope, AccountState appState, t1.y_2 navController, L.c0_2 formatState) {
+    public FormatShiftSheet(boolean isChannel, L.c0_2 videosState, Tier tier, MediaSelectionState launcher, kotlinx.coroutines.CoroutineScope scope, AccountState appState, androidx.navigation.NavHostController navController, L.c0_2 formatState) {
         this.isChannel = isChannel;
         this.videosState = videosState;
         this.tier = tier;
@@ -55,15 +55,15 @@ public final class FormatShiftSheet implements Function2<Object, Object, Object>
         // The column is built unless the low two bits of p2 equal 2 and composer.A() is true; in
         // that case the else branch only calls composer.O().
         if ((((Number) p2).intValue() & 3) != 2 || !composer.A()) {
-            X.n_2 modifier = X.n_2.a;
-            X.q_2 columnModifier = androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 0.0F, 0.0F, 12, 7);
-            v.d_2 arrangement = v.l_2.a;
-            v.u_2 columnPolicy = v.t_2.a(X.b_2.p, composer, 0);
+            Modifier modifier = X.n_2.a;
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 0.0F, 0.0F, 12, 7);
+            Object arrangement = v.l_2.a;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = v.t_2.a(X.b_2.p, composer, 0);
             int columnKey = composer.P;
             n0_2 columnLocals = composer.m();
-            X.q_2 columnMaterialized = X.a_2.d(composer, columnModifier);
+            Modifier columnMaterialized = X.a_2.d(composer, columnModifier);
             v0.j_2.c.getClass();
-            v0.n_2 factory = v0.i_2.b;
+            Function0 factory = v0.i_2.b;
             // The branch on composer.O picks either composer.l(factory) or composer.g0(). The same
             // X, l-or-g0 and S sequence is repeated for the inner format row below.
             composer.X();
@@ -72,17 +72,17 @@ public final class FormatShiftSheet implements Function2<Object, Object, Object>
             } else {
                 composer.g0();
             }
-            v0.h setMeasurePolicy = v0.i_2.e;
+            Function2 setMeasurePolicy = v0.i_2.e;
             L.d_2.S(composer, columnPolicy, setMeasurePolicy);
-            v0.h setLocals = v0.i_2.d;
+            Function2 setLocals = v0.i_2.d;
             L.d_2.S(composer, columnLocals, setLocals);
-            v0.h setKeyHash = v0.i_2.f;
+            Function2 setKeyHash = v0.i_2.f;
             // The key hash is written only when composer.O is set or the value from composer.J()
             // differs from columnKey.
             if (composer.O || !W2.i_2.a(composer.J(), columnKey)) {
                 ComposerUpdate.setCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
             }
-            v0.h setModifier = v0.i_2.c;
+            Function2 setModifier = v0.i_2.c;
             L.d_2.S(composer, columnMaterialized, setModifier);
             L.c0_2 videosState = this.videosState;
             // listPage is used directly after W2.i_2.c, so the sheet relies on videosState holding
@@ -90,22 +90,22 @@ public final class FormatShiftSheet implements Function2<Object, Object, Object>
             ListPage listPage = (ListPage) videosState.getValue();
             W2.i_2.c(listPage);
             long titleSize = L1.v_2.c0(20);
-            J0.k_2 titleWeight = J0.k_2.h;
+            Object titleWeight = J0.k_2.h;
             S2_2.b(listPage.title, null, 0L, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199680, 0, 131030);
             ListPage listPage2 = (ListPage) videosState.getValue();
             W2.i_2.c(listPage2);
             // The page is read a second time for the count; for example, 12 items shows "12"
             // followed by the translated "videos".
-            S2_2.b(listPage2.items.size() + " " + StringResources.translate("videos", "videos"), null,
-                    ((I.W_2) composer.k(I.Y_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            S2_2.b(listPage2.items.size() + " " + LocalizedStrings.get("videos", "videos"), null,
+                    I.AppColors.of(composer.k(I.AppColorsLocal.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131066);
             v.e_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 10));
             float horizontalSpace = 8;
-            v.Q_2 rowPolicy = v.P_2.a(new v.i_2(horizontalSpace), X.b_2.m, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = v.RowLayout.a(v.ColumnLayout.g(horizontalSpace), X.Alignments.m, composer, 6);
             int rowKey = composer.P;
             n0_2 rowLocals = composer.m();
-            X.q_2 rowMaterialized = X.a_2.d(composer, modifier);
+            Modifier rowMaterialized = X.a_2.d(composer, modifier);
             composer.X();
             if (composer.O) {
                 composer.l(factory);
@@ -152,8 +152,8 @@ public final class FormatShiftSheet implements Function2<Object, Object, Object>
             v.e_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, horizontalSpace));
             // The channel label is chosen when isChannel is true, and the playlist label
             // otherwise; both buttons run the same ShiftAllAction.
-            String label = this.isChannel ? StringResources.translate("format_shift_channel", "Format shift the entire channel")
-                    : StringResources.translate("format_shift_playlist", "Format shift the entire playlist");
+            String label = this.isChannel ? LocalizedStrings.get("format_shift_channel", "Format shift the entire channel")
+                    : LocalizedStrings.get("format_shift_playlist", "Format shift the entire playlist");
             composer.T(689110984);
             // The stored ShiftAllAction is rebuilt when videosState, tier, launcher, scope,
             // appState or navController changes. formatState is not part of this check, because
@@ -161,13 +161,13 @@ public final class FormatShiftSheet implements Function2<Object, Object, Object>
             boolean changedPage = composer.f(videosState);
             Tier tier = this.tier;
             boolean changed1 = changedPage | composer.f(tier);
-            Launcher launcher = this.launcher;
+            MediaSelectionState launcher = this.launcher;
             boolean changed2 = changed1 | composer.h(launcher);
-            m3.c_2 scope = this.scope;
+            kotlinx.coroutines.CoroutineScope scope = this.scope;
             boolean changed3 = changed2 | composer.h(scope);
             AccountState appState = this.appState;
             boolean changed4 = changed3 | composer.f(appState);
-            t1.y_2 navController = this.navController;
+            androidx.navigation.NavHostController navController = this.navController;
             boolean changed5 = changed4 | composer.h(navController);
             Object remembered = composer.J();
             if (changed5 || remembered == empty) {
@@ -177,11 +177,11 @@ public final class FormatShiftSheet implements Function2<Object, Object, Object>
             W2.g_2 functionReference = (W2.g_2) remembered;
             composer.p(false);
             Function0 action = (Function0) functionReference;
-            FillElement width = androidx.compose.foundation.layout.c_2.a;
+            Modifier width = androidx.compose.foundation.layout.c_2.a;
             composer.T(689113151);
             // Paid tiers use the color a from composer.k(I.Y_2.a), and other tiers use
             // ThemeColors.lockedButton.
-            long color = tier.isPaid() ? ((I.W_2) composer.k(I.Y_2.a)).a : ThemeColors.lockedButton;
+            long color = tier.isPaid() ? I.AppColors.of(composer.k(I.AppColorsLocal.a)).a : theme.ColorTokens.lockedButton;
             composer.p(false);
             StringResources.ActionButton(label, action, width, color, tier.isPaid() ? e0.t_2.c : e0.t_2.b, false, composer,
                     384, 32);

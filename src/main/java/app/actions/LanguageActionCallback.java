@@ -18,7 +18,7 @@ import androidx.work.impl.model.WorkSpec;
 
 import java.util.UUID;
 
-import base.Unit;
+import kotlin.Unit;
 import common.ForegroundInfo;
 import common.Logger;
 import compat.ContextCompat;
@@ -29,13 +29,13 @@ import foreground.SystemForegroundDispatcher;
 import intrinsics.Intrinsics;
 import app.view.PrefsHolder;
 import runtime.MutableState;
-import scopes.CoroutineScope;
-import settings.AppSettings;
-import settings.LanguageStore;
-import settings.Tier;
+import kotlinx.coroutines.CoroutineScope;
+import app.api.Wall;
+import app.api.Localizer;
+import app.api.Tier;
 import specs.WorkSpecs;
 import text.Strings;
-import util.StringResources;
+import api.LocalizedStrings;
 import util.WorkGenerationalId;
 import workprocessor.Processor;
 import workprocessor.TrackedWorker;
@@ -99,10 +99,9 @@ public final class LanguageActionCallback implements Function0 {
             String language = (String) this.input;
             Intrinsics.checkNotNullParameter("v", language);
             ((SharedPreferences) holder.preferences).edit().putString("lang", language).apply();
-            LanguageStore store = LanguageStore.INSTANCE;
             Context context = (Context) this.extra;
-            LanguageStore.save(context, language);
-            SaveLanguage saveLanguage = new SaveLanguage(context, language, null);
+            LocalizedStrings.setLanguage(context, language);
+            kotlin.jvm.functions.Function2<Object, Object, Object> saveLanguage = (s, k) -> Localizer.INSTANCE.load(context, AppGlobals.api, language, (kotlin.coroutines.Continuation) k);
             CoroutineRunner.launch((CoroutineScope) this.scope, null, null, saveLanguage, 3);
             return Unit.INSTANCE;
          }
@@ -110,7 +109,7 @@ public final class LanguageActionCallback implements Function0 {
             ((MutableState) this.state).setValue(Boolean.FALSE);
             MutableState resultState = (MutableState) this.extra;
             AccountState account = (AccountState) this.input;
-            RequestPasswordReset request = new RequestPasswordReset(account, resultState, null);
+            kotlin.jvm.functions.Function2<Object, Object, Object> request = (s, k) -> RequestPasswordResetKt.requestPasswordReset((CoroutineScope) s, account, resultState, (kotlin.coroutines.Continuation) k);
             CoroutineRunner.launch((CoroutineScope) this.scope, null, null, request, 3);
             return Unit.INSTANCE;
          }
@@ -124,7 +123,7 @@ public final class LanguageActionCallback implements Function0 {
                // A blocked GIF choice leaves state unchanged and hands the tier, the view model
                // and a title to canProceed. The title is the "gif_maker" resource lookup with ":
                // PRO" appended.
-               String title = StringResources.getString("gif_maker", "Gif maker").concat(": PRO");
+               String title = LocalizedStrings.get("gif_maker", "Gif maker").concat(": PRO");
                FormatShiftScreenKt.canProceed(tier, (MediaSelectionState) this.scope, "gif", title);
             } else {
                ((MutableState) this.state).setValue(format);
@@ -134,9 +133,9 @@ public final class LanguageActionCallback implements Function0 {
          }
          case 3: {
             ((MediaSelectionState) this.input).subtitleState.setValue(null);
-            AppSettings appSettings = (AppSettings) this.state;
+            Wall appSettings = (Wall) this.state;
             Context context = (Context) this.extra;
-            RateLimitPageOpener opener = new RateLimitPageOpener(appSettings, context, null);
+            kotlin.jvm.functions.Function2<Object, Object, Object> opener = (s, k) -> new RateLimitPageOpener(appSettings, context).invokeSuspend((kotlin.coroutines.Continuation) k);
             CoroutineRunner.launch((CoroutineScope) this.scope, null, null, opener, 3);
             return Unit.INSTANCE;
          }
@@ -150,7 +149,7 @@ public final class LanguageActionCallback implements Function0 {
             // The spec must still exist and have a non-empty b. Otherwise the request is rejected
             // with an exception before any bookkeeping is touched.
             WorkSpec spec = worker.workDatabase.getWorkSpec(workSpecId);
-            if (spec == null || Strings.isEmpty(spec.b)) {
+            if (spec == null || Strings.isEmpty(spec.state)) {
                throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
             }
 

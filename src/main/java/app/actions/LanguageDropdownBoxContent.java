@@ -8,8 +8,8 @@
  */
 package app.actions;
 
-import base.LabeledValue;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.core.Mappers;
 
@@ -25,10 +25,9 @@ import modifier.Modifier2;
 
 import runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.EmptyMarker;
 import runtime.MutableState;
 
-import settings.Tier;
+import app.api.Tier;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -69,7 +68,7 @@ public final class LanguageDropdownBoxContent implements Function3 {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      ExposedDropdownMenuBoxScope scope = (ExposedDropdownMenuBoxScope) scopeArg;
+      ExposedDropdownMenuBoxScope scope = new ExposedDropdownMenuBoxScope(scopeArg);
       Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       Intrinsics.checkNotNullParameter("$this$ExposedDropdownMenuBox", scope);
@@ -82,15 +81,15 @@ public final class LanguageDropdownBoxContent implements Function3 {
       } else {
          ArrayList languages = this.languages;
          Iterator iterator = languages.iterator();
-         LabeledValue match;
+         Pair match;
 
          // Linear search in list order: the first option whose number equals selectedLanguageId
          // wins, and match stays null when none does.
          while (true) {
             if (iterator.hasNext()) {
                Object candidate = iterator.next();
-               if (((Number) ((LabeledValue) candidate).value).intValue() == this.selectedLanguageId) {
-                  match = (LabeledValue) candidate;
+               if (((Number) ((Pair) candidate).getFirst()).intValue() == this.selectedLanguageId) {
+                  match = (Pair) candidate;
                   break;
                }
             } else {
@@ -103,7 +102,7 @@ public final class LanguageDropdownBoxContent implements Function3 {
          // the text field always receives a non-null value.
          String selectedLabel = "";
          if (match != null) {
-            String label = (String) match.label;
+            String label = (String) match.getSecond();
             if (label != null) {
                selectedLabel = label;
             }
@@ -114,7 +113,7 @@ public final class LanguageDropdownBoxContent implements Function3 {
          // The value-change handler has no keys, so it is created on first composition and reused
          // for the life of this call site.
          Object onValueChange = composer.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = ComposerEmpty.EMPTY;
          if (onValueChange == empty) {
             onValueChange = new Mappers(13);
             composer.updateRememberedValue(onValueChange);
@@ -122,7 +121,7 @@ public final class LanguageDropdownBoxContent implements Function3 {
 
          Function1 onValueChangeFunction = (Function1) onValueChange;
          composer.endReplaceableGroup(false);
-         ContentFunction labelContent = LambdaKeysPlayback.qualityLambdaB;
+         ContentFunction labelContent = LambdaKeysPlayback.qualityLabelKey;
          MutableState selectedLanguage = this.selectedLanguage;
          TextFieldKt.TextField(
             selectedLabel, onValueChangeFunction, anchor, false, true, null, labelContent, null, null,
@@ -136,7 +135,7 @@ public final class LanguageDropdownBoxContent implements Function3 {
          if (onDismissRequest == empty) {
             // Like the value-change handler, the dismiss handler is created once and keeps the
             // state it captured first.
-            onDismissRequest = new ExpandToggle(selectedLanguage, 5);
+            onDismissRequest = new ExpandToggle((L.c0_2) selectedLanguage, 5);
             composer.updateRememberedValue(onDismissRequest);
          }
 

@@ -8,15 +8,14 @@
  */
 package app.actions;
 
-import base.LabeledValue;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import intrinsics.Intrinsics;
 
 import lambda.ComposableLambdas;
 import lambda.ContentFunction;
 
-import layout.ExposedDropdownMenuScope;
 
 import material.DropdownItem;
 
@@ -24,7 +23,7 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.MutableState;
 
-import settings.Tier;
+import app.api.Tier;
 
 import app.clipboard.FeatureListLambda;
 
@@ -71,7 +70,7 @@ public final class LanguageDropdownContent implements Function3 {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      ExposedDropdownMenuScope scope = (ExposedDropdownMenuScope) scopeArg;
+      Object scope = scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       Intrinsics.checkNotNullParameter("$this$ExposedDropdownMenu", scope);
@@ -80,9 +79,9 @@ public final class LanguageDropdownContent implements Function3 {
       if ((changed & 17) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         for (LabeledValue option : (ArrayList<LabeledValue>) this.languages) {
-            int quality = ((Number) option.value).intValue();
-            String label = (String) option.label;
+         for (Pair option : (ArrayList<Pair>) this.languages) {
+            int quality = ((Number) option.getFirst()).intValue();
+            String label = (String) option.getSecond();
             Tier settings = this.settings;
             boolean paid = settings.isPaid();
             MutableState selectedLanguage = this.selectedLanguage;
@@ -92,7 +91,6 @@ public final class LanguageDropdownContent implements Function3 {
             // 320 is locked, but 128 is not, because the test is strictly greater. With any other
             // string and maxVideoHeight 720, an option of 1080 is locked.
             if (!paid) {
-               List formatOptions = FormatShiftScreenKt.formatOptions;
                if (Intrinsics.areEqual((String) selectedLanguage.getValue(), "MP3")
                   ? quality > settings.maxAudioKbps
                   : quality > settings.maxVideoHeight) {
@@ -101,7 +99,7 @@ public final class LanguageDropdownContent implements Function3 {
             }
 
             // Only locked items get a trailing icon; unlocked items pass null.
-            ContentFunction trailingIcon = locked ? LambdaKeysPlayback.playbackLambdaC : null;
+            ContentFunction trailingIcon = locked ? LambdaKeysPlayback.closeIconKey : null;
             ContentFunction text = ComposableLambdas.composableLambda(1239007240, new FeatureListLambda(label, 4), composer);
             composer.startReplaceableGroup(-776793145);
             // The click action is rebuilt on first composition or when the lock flag, tier, view

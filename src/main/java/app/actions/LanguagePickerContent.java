@@ -15,7 +15,6 @@ import material.TextKt;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.CompositionContext;
-import runtime.EmptyMarker;
 import runtime.MutableState;
 import runtime.NodeUpdater;
 
@@ -39,16 +38,15 @@ import modifier.ModifierHelpers;
 import common.LayoutHelpers;
 import collections.Collections2;
 
-import base.LabeledValue;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import intrinsics.Intrinsics;
 
 import app.core.AccountState;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import android.content.Context;
 
@@ -93,7 +91,7 @@ public final class LanguagePickerContent implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Unit unit = Unit.INSTANCE;
       MutableState primaryState = this.primaryState;
-      EmptyMarker empty = ComposerEmpty.EMPTY;
+      Object empty = ComposerEmpty.EMPTY;
       Object target = this.target;
       switch (this.kind) {
          case 0: {
@@ -133,22 +131,22 @@ public final class LanguagePickerContent implements Function2 {
                NodeUpdater.set(composer, modifier, UiNodeFactories.setModifier);
                composer.startReplaceableGroup(-1367870883);
                // English always comes first, followed by the other stored languages
-               List defaults = android.support.v4.media.session.b_2.z(new LabeledValue("en", "English"));
+               List defaults = kotlin.collections.CollectionsKt.listOf(new Pair("en", "English"));
                Iterable stored = (List) primaryState.getValue();
                ArrayList others = new ArrayList<>();
                // Entries whose value is "en" are dropped so English appears exactly once. Example:
                // stored [fr/French, en/English, de/German] yields English, French, German. An
                // empty stored list yields English alone.
                for (Object item : stored) {
-                  if (!Intrinsics.areEqual(((LabeledValue) item).value, "en")) {
+                  if (!Intrinsics.areEqual(((Pair) item).getFirst(), "en")) {
                      others.add(item);
                   }
                }
 
-               for (LabeledValue language : (ArrayList<LabeledValue>) Collections2.plus(defaults, others)) {
-                  String code = (String) language.value;
-                  String name = (String) language.label;
-                  FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+               for (Pair language : (ArrayList<Pair>) Collections2.plus(defaults, others)) {
+                  String code = (String) language.getFirst();
+                  String name = (String) language.getSecond();
+                  androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                   composer.startReplaceableGroup(-1709088747);
                   // The callback is rebuilt on first composition or when the code, the Context
                   // instance or the scope instance changes.
@@ -202,7 +200,7 @@ public final class LanguagePickerContent implements Function2 {
                composer.endReplaceableGroup(false);
                // The button content is a fixed composable, so the click callback is the only thing
                // this form supplies.
-               ActionButton.show(onClickFunction, null, false, null, null, null, null, null, null, LambdaKeysPrimary.loginLambdaK, composer, 805306368, 510);
+               ActionButton.show(onClickFunction, null, false, null, null, null, null, null, null, LambdaKeysPrimary.okButtonKey, composer, 805306368, 510);
             }
 
             return unit;

@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class LaunchActions implements Function0<Object> {
     public final int kind;
-    public final m3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
 
-    public LaunchActions(m3.c_2 scope, Context context, int kind) {
+    public LaunchActions(kotlinx.coroutines.CoroutineScope scope, Context context, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.context = context;
@@ -27,31 +27,31 @@ public final class LaunchActions implements Function0<Object> {
         switch (this.kind) {
             case 0:
                 {
-                    PreloadState task = new PreloadState(this.context, null);
+                    kotlin.jvm.functions.Function2 task = (s, c) -> new AccountPageOpener(this.context).invokeSuspend((kotlin.coroutines.Continuation) c);
                     h3.w_2.t(this.scope, null, null, task, 3);
                     return J2.z_2.a;
                 }
             case 1:
                 {
-                    PreloadBytes task = new PreloadBytes(this.context, null);
+                    kotlin.jvm.functions.Function2 task = (s, c) -> new AccountPricingOpener(this.context).invokeSuspend((kotlin.coroutines.Continuation) c);
                     h3.w_2.t(this.scope, null, null, task, 3);
                     return J2.z_2.a;
                 }
             case 2:
                 {
-                    PreloadText task = new PreloadText(this.context, null);
+                    kotlin.jvm.functions.Function2 task = (s, c) -> OpenTermsPageKt.openTermsPage((kotlinx.coroutines.CoroutineScope) s, this.context, (kotlin.coroutines.Continuation) c);
                     h3.w_2.t(this.scope, null, null, task, 3);
                     return J2.z_2.a;
                 }
             case 3:
                 {
-                    PreloadCache task = new PreloadCache(this.context, null);
+                    kotlin.jvm.functions.Function2 task = (s, c) -> OpenPrivacyPageKt.openPrivacyPage((kotlinx.coroutines.CoroutineScope) s, this.context, (kotlin.coroutines.Continuation) c);
                     h3.w_2.t(this.scope, null, null, task, 3);
                     return J2.z_2.a;
                 }
             default:
                 {
-                    PreloadData task = new PreloadData(this.context, null);
+                    kotlin.jvm.functions.Function2 task = (s, c) -> OpenContactPageKt.openContactPage((kotlinx.coroutines.CoroutineScope) s, this.context, (kotlin.coroutines.Continuation) c);
                     h3.w_2.t(this.scope, null, null, task, 3);
                     return J2.z_2.a;
                 }

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class LaunchTaskAction implements Function0<Object> {
     public final int kind;
-    public final h3.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
 
-    public LaunchTaskAction(h3.u_2 scope, Context context, int kind) {
+    public LaunchTaskAction(kotlinx.coroutines.CoroutineScope scope, Context context, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.context = context;
@@ -25,13 +25,13 @@ public final class LaunchTaskAction implements Function0<Object> {
         switch (this.kind) {
             case 0:
                 {
-                    RefreshTask task = new RefreshTask(this.context, null);
+                    kotlin.jvm.functions.Function2 task = (s, c) -> new VideoPricingOpener(this.context).invokeSuspend((kotlin.coroutines.Continuation) c);
                     h3.w_2.t(this.scope, null, null, task, 3);
                     return J2.z_2.a;
                 }
             default:
                 {
-                    SyncTask task = new SyncTask(this.context, null);
+                    kotlin.jvm.functions.Function2 task = (s, c) -> new TermsPageOpener(this.context).invokeSuspend((kotlin.coroutines.Continuation) c);
                     h3.w_2.t(this.scope, null, null, task, 3);
                     return J2.z_2.a;
                 }

@@ -8,7 +8,7 @@
 package app.actions;
 
 import app.core.Mappers;
-import app.core.ScreenContentLambda;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.lists.ItemsBuilder;
 import app.ui.StringResources;
 
@@ -35,14 +35,14 @@ public final class ListContentBuilder implements Function1<Object, Object> {
         switch (this.kind) {
             case 0:
                 {
-                    w.f_2 lazyList = (w.f_2) arg;
+                    LazyListScope lazyList = (LazyListScope) arg;
                     W2.i_2.f("$this$LazyColumn", lazyList);
                     Function2 header = (Function2) this.entries;
                     // A null header only leaves out the header entry; the video rows are still
                     // added.
                     if (header != null) {
-                        ScreenContentLambda content = new ScreenContentLambda(3, header);
-                        w.f_2.a(lazyList, new T.n_2(-1258820711, content, true));
+                        kotlin.jvm.functions.Function3 content = (item, composer, changed) -> header.invoke(composer, 0);
+                        lazyList.item(null, null, new T.n_2(-1258820711, content, true));
                     }
                     Mappers mappers = new Mappers(11);
                     List videos = (List) this.items;
@@ -54,18 +54,17 @@ public final class ListContentBuilder implements Function1<Object, Object> {
                     StreamInfo streamInfo = new StreamInfo(1, videos);
                     PlaylistItemRow playlistItemRow = new PlaylistItemRow(videos, (Function1) this.onItemClick);
                     T.n_2 itemContent = new T.n_2(-632812321, playlistItemRow, true);
-                    T1.h interval = new T1.h(itemsBuilder, streamInfo, itemContent);
-                    lazyList.a.a(size, interval);
+                    lazyList.items(size, itemsBuilder, streamInfo, itemContent);
                     return J2.z_2.a;
                 }
             default:
                 {
-                    b3.a_2 it = (b3.a_2) arg;
+                    kotlin.ranges.ClosedFloatingPointRange it = (kotlin.ranges.ClosedFloatingPointRange) arg;
                     W2.i_2.f("it", it);
                     ((L.c0_2) this.entries).setValue(it);
-                    String start = StringResources.formatValue(it.a);
+                    String start = StringResources.formatValue((Float) it.getStart());
                     ((L.c0_2) this.items).setValue(start);
-                    String end = StringResources.formatValue(it.b);
+                    String end = StringResources.formatValue((Float) it.getEndInclusive());
                     ((L.c0_2) this.onItemClick).setValue(end);
                     return J2.z_2.a;
                 }

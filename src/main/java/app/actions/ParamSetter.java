@@ -33,24 +33,24 @@ public final class ParamSetter implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                AccountStateTask task = new AccountStateTask((AccountState) arg, null);
-                h3.w_2.t((m3.c_2) value, null, null, task, 3);
+                kotlin.jvm.functions.Function2 task = (s, c) -> new QueueFlusher((AccountState) arg).invokeSuspend((kotlin.coroutines.Continuation) c);
+                h3.w_2.t((kotlinx.coroutines.CoroutineScope) value, null, null, task, 3);
                 return Unit.INSTANCE;
             }
             case 1: {
                 // In kind 1, value is cast to t1.y_2 and arg to HistoryItem, whose url is handed
                 // to Navigator.openItem.
-                String url = ((HistoryItem) arg).url;
-                Navigator.openItem((t1.y_2) value, url);
+                String url = ((HistoryItem) arg).sourceUrl;
+                Navigator.openItem((androidx.navigation.NavController) value, url);
                 return Unit.INSTANCE;
             }
             case 2:
                 ((L.c0_2) arg).setValue((String) value);
                 return Unit.INSTANCE;
             case 3: {
-                String message = T1.c_2.M("highest_quality_desc", "Get 8k, 4k, 1080p, 720p videos and 320kbit/s audio");
+                String message = api.LocalizedStrings.get("highest_quality_desc", "Get 8k, 4k, 1080p, 720p videos and 320kbit/s audio");
                 // The boolean result of checkGate is discarded here.
-                GateUtils.checkGate((app.api.Tier) value, (Launcher) arg, "quality", message);
+                FormatShiftScreenKt.canProceed((app.api.Tier) value, (MediaSelectionState) arg, "quality", message);
                 return Unit.INSTANCE;
             }
             case 4: {

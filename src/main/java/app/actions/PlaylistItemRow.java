@@ -11,11 +11,11 @@ import I.S2_2;
 
 import L.n0_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import app.common.ItemClickLambda;
 import app.compose.ComposerUpdate;
-import app.lists.StringConcat;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.media.ListItem;
 import app.ui.StringResources;
 
@@ -37,7 +37,7 @@ public final class PlaylistItemRow extends W2.j_2 implements Function4<Object, O
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        w.c_2 itemScope = (w.c_2) p1;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
         int index = ((Number) p2).intValue();
         L.p_2 composer = (L.p_2) p3;
         int changed = ((Number) p4).intValue();
@@ -60,8 +60,8 @@ public final class PlaylistItemRow extends W2.j_2 implements Function4<Object, O
             // within the size ListContentBuilder registered.
             ListItem item = (ListItem) this.items.get(index);
             composer.T(1237015097);
-            X.n_2 modifier = X.n_2.a;
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier modifier = X.n_2.a;
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             composer.T(1425377587);
             Function1 onClick = this.onClick;
             // The click lambda is rebuilt only when onClick or item changed, or when the slot
@@ -74,39 +74,38 @@ public final class PlaylistItemRow extends W2.j_2 implements Function4<Object, O
             }
             Function0 onRowClick = (Function0) remembered;
             composer.p(false);
-            X.q_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.d(fillWidth, false,
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.d(fillWidth, false,
                     null, onRowClick, 7), 0.0F, 6, 1);
-            v.d_2 arrangement = v.l_2.a;
-            v.Q_2 rowPolicy = v.P_2.a(new v.i_2(10), X.b_2.n, composer, 54);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new v.i_2(10).real, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKey = composer.P;
             n0_2 rowLocals = composer.m();
-            X.q_2 rowMaterialized = X.a_2.d(composer, rowModifier);
+            Modifier rowMaterialized = X.a_2.d(composer, rowModifier);
             v0.j_2.c.getClass();
-            v0.n_2 factory = v0.i_2.b;
+            Function0 factory = v0.i_2.b;
             composer.X();
             if (composer.O) {
                 composer.l(factory);
             } else {
                 composer.g0();
             }
-            v0.h setMeasurePolicy = v0.i_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = v0.i_2.e;
             L.d_2.S(composer, rowPolicy, setMeasurePolicy);
-            v0.h setLocals = v0.i_2.d;
+            kotlin.jvm.functions.Function2 setLocals = v0.i_2.d;
             L.d_2.S(composer, rowLocals, setLocals);
-            v0.h setKeyHash = v0.i_2.f;
+            kotlin.jvm.functions.Function2 setKeyHash = v0.i_2.f;
             if (composer.O || !W2.i_2.a(composer.J(), rowKey)) {
                 ComposerUpdate.setCompositeKeyHash(rowKey, composer, rowKey, setKeyHash);
             }
-            v0.h setModifier = v0.i_2.c;
+            kotlin.jvm.functions.Function2 setModifier = v0.i_2.c;
             L.d_2.S(composer, rowMaterialized, setModifier);
-            v.S_2 rowScope = v.S_2.a;
-            StringResources.Thumbnail(item.thumbnail, androidx.compose.foundation.layout.c_2.n(140), item.duration, composer,
+            androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+            StringResources.Thumbnail(item.thumbnail, androidx.compose.foundation.layout.c_2.n(140), item.durationSec, composer,
                     48, 0);
-            X.q_2 columnModifier = v.S_2.a(rowScope, modifier);
-            v.u_2 columnPolicy = v.t_2.a(X.b_2.p, composer, 0);
+            Modifier columnModifier = rowScope.weight(modifier, 1f, true);
+            MeasurePolicy columnPolicy = v.t_2.a(X.b_2.p, composer, 0);
             int columnKey = composer.P;
             n0_2 columnLocals = composer.m();
-            X.q_2 columnMaterialized = X.a_2.d(composer, columnModifier);
+            Modifier columnMaterialized = X.a_2.d(composer, columnModifier);
             composer.X();
             if (composer.O) {
                 composer.l(factory);
@@ -127,7 +126,7 @@ public final class PlaylistItemRow extends W2.j_2 implements Function4<Object, O
             // video gets no suffix, and a channel item shows the uploader name followed by " ·
             // Channel".
             String suffix = item.isPlaylist ? " \u00b7 Playlist" : item.isChannel ? " \u00b7 Channel" : "";
-            S2_2.b(StringConcat.join(new StringBuilder(), item.uploader, suffix), null, ((I.W_2) composer.k(I.Y_2.a)).s,
+            S2_2.b(item.uploader + suffix, null, androidx.compose.material3.ColorSchemeKt.fromToken((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()), androidx.compose.material3.tokens.ColorSchemeKeyTokens.OnSurfaceVariant),
                     L1.v_2.c0(12), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072,
                     122866);
             // Two composer.p(true) calls match the column and row opened above, and

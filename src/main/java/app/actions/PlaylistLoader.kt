@@ -12,12 +12,12 @@ import kotlinx.coroutines.withContext
 class PlaylistLoader(
     private val context: Context,
     private val url: String,
-    private val listState: androidx.compose.runtime.MutableState<List<MediaRef>?>,
+    private val listState: androidx.compose.runtime.MutableState<List<app.media.ListItem>?>,
     private val errorState: androidx.compose.runtime.MutableState<String?>,
 ) {
     suspend fun invokeSuspend() {
         // Unlike the other loaders, this one stores the whole error message, not only its first
         // line.
-        runCatching { withContext(Dispatchers.IO) { SearchFetcher(context, url, 30).fetch() } }.onSuccess { listState.value = it.items }.onFailure { errorState.value = it.message }
+        runCatching { withContext(Dispatchers.IO) { (SearchFetcher(context, url, 30, null) as suspend kotlinx.coroutines.CoroutineScope.() -> app.media.ListPage)(this) } }.onSuccess { listState.value = it.items }.onFailure { errorState.value = it.message }
     }
 }

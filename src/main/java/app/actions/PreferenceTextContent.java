@@ -6,7 +6,7 @@
  */
 package app.actions;
 
-import base.Unit;
+import kotlin.Unit;
 
 import material.DropdownMenuDefaults;
 import material.TextFieldKt;
@@ -51,7 +51,7 @@ public final class PreferenceTextContent implements Function2 {
                // afterwards.
                Object onValueChange = composer.rememberedValue();
                if (onValueChange == ComposerEmpty.EMPTY) {
-                  onValueChange = new ClipboardStateUpdateLambda(valueState, 4);
+                  onValueChange = new ClipboardStateUpdateLambda((L.c0_2) valueState, 4);
                   composer.updateRememberedValue(onValueChange);
                }
 
@@ -68,7 +68,6 @@ public final class PreferenceTextContent implements Function2 {
                composer.skipToGroupEnd();
             } else {
                DropdownMenuDefaults defaults = DropdownMenuDefaults.INSTANCE;
-               List formatOptions = FormatShiftScreenKt.formatOptions;
                // The Boolean is read during composition, so the indicator recomposes whenever the
                // state changes.
                defaults.show((Boolean) valueState.getValue(), null, composer, 0);

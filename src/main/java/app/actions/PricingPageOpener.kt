@@ -10,6 +10,6 @@ class PricingPageOpener(
     private val viewModel: MediaSelectionState,
 ) {
     suspend fun invokeSuspend() {
-        StringResources.openPath(context, "/pricing/?ref=android-" + viewModel.mediaType)
+        app.ui.openPage(context, "/pricing/?ref=android-" + viewModel.mediaType)
     }
 }

@@ -13,12 +13,12 @@ public final class QualityChangeAction implements Function0 {
     public final int value;
     public final L.c0_2 qualityState;
     public final app.api.Tier tier;
-    public final Launcher launcher;
+    public final MediaSelectionState launcher;
     public final L.c0_2 formatState;
     public final L.c0_2 mp3Value;
     public final L.c0_2 otherValue;
 
-    public QualityChangeAction(boolean locked, int value, L.c0_2 qualityState, app.api.Tier tier, Launcher launcher, L.c0_2 formatState, L.c0_2 mp3Value, L.c0_2 otherValue) {
+    public QualityChangeAction(boolean locked, int value, L.c0_2 qualityState, app.api.Tier tier, MediaSelectionState launcher, L.c0_2 formatState, L.c0_2 mp3Value, L.c0_2 otherValue) {
         this.locked = locked;
         this.value = value;
         this.qualityState = qualityState;
@@ -29,13 +29,19 @@ public final class QualityChangeAction implements Function0 {
         this.otherValue = otherValue;
     }
 
+    /** The same, for states the caller holds under the runtime.MutableState name (all are L.j0_2). */
+    public QualityChangeAction(boolean locked, int value, runtime.MutableState qualityState, app.api.Tier tier, MediaSelectionState launcher,
+            runtime.MutableState formatState, runtime.MutableState mp3Value, runtime.MutableState otherValue) {
+        this(locked, value, (L.c0_2) qualityState, tier, launcher, (L.c0_2) formatState, (L.c0_2) mp3Value, (L.c0_2) otherValue);
+    }
+
     @Override
     public final Object invoke() {
         qualityState.setValue(false);
         if (locked) {
             // A locked option only triggers the gate. Its value is not stored here even when
             // checkGate returns true.
-            GateUtils.checkGate(tier, launcher, "quality", T1.c_2.M("upgrade_for_better_quality", "Upgrade for better quality"));
+            FormatShiftScreenKt.canProceed(tier, launcher, "quality", api.LocalizedStrings.get("upgrade_for_better_quality", "Upgrade for better quality"));
         } else {
             // MP3 keeps its own quality value apart from the other formats
             if (W2.i_2.a((String) formatState.getValue(), "MP3")) {

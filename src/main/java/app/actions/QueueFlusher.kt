@@ -6,7 +6,7 @@ package app.actions
 import app.core.AccountState
 import app.core.AppGlobals
 
-class QueueFlusher(
+internal class QueueFlusher(
     private val exporter: AccountState,
 ) {
     suspend fun invokeSuspend() {

@@ -5,12 +5,12 @@ package app.actions
 
 import app.core.AccountState
 
-class QueueSummaryUpdater(
+internal class QueueSummaryUpdater(
     private val exporter: AccountState,
-    private val items: java.util.ArrayList<QueueItem>,
+    private val items: java.util.ArrayList<app.media.ListItem>,
     private val unitState: androidx.compose.runtime.MutableState<String>,
 ) {
     suspend fun invokeSuspend() {
-        ExportDialogs.show(exporter.messages, "${items.size} × ${unitState.value}", null)
+        exporter.messages.showSnackbar("${items.size} × ${unitState.value}")
     }
 }

@@ -13,6 +13,6 @@ class RateLimitPageOpener(
 ) {
     suspend fun invokeSuspend() {
         // An absolute upgrade link is turned into a site-relative path
-        StringResources.openPath(context, info.upgradeUrl?.removePrefix("https://site.example") ?: ("/pricing/?ref=android-" + "ratelimit"))
+        app.ui.openPage(context, info.checkoutUrl?.removePrefix("https://site.example") ?: ("/pricing/?ref=android-" + "ratelimit"))
     }
 }

@@ -13,14 +13,14 @@ import kotlinx.coroutines.CoroutineScope
  * Requests a password reset for the entered email and shows the outcome
  * through [host.messages].
  */
-suspend fun CoroutineScope.requestPasswordReset(host: AccountState, emailState: MutableState<String>) {
+internal suspend fun CoroutineScope.requestPasswordReset(host: AccountState, emailState: MutableState<String>) {
     val api = AppGlobals.api
-    val result = api.sendRequest(
+    val result = api.request(
         method = "POST",
         path = "auth/password-reset/",
-        params = api.buildParams("email" to emailState.value),
+        body = api.buildBody("email" to emailState.value),
     )
-    host.messages.show(
+    host.messages.showSnackbar(
         if (result.isSuccess) "\u2713 ${emailState.value}"
         else result.errorMessage
     )

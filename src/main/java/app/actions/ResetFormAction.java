@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ResetFormAction implements Function0 {
-    public final m3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final L.c0_2 flagState;
     public final L.c0_2 textState;
     public final AccountState appState;
@@ -18,7 +18,7 @@ public final class ResetFormAction implements Function0 {
     public final L.c0_2 stateB;
     public final L.c0_2 stateC;
 
-    public ResetFormAction(m3.c_2 scope, L.c0_2 flagState, L.c0_2 textState, AccountState appState, L.c0_2 stateA, L.c0_2 stateB, L.c0_2 stateC) {
+    public ResetFormAction(kotlinx.coroutines.CoroutineScope scope, L.c0_2 flagState, L.c0_2 textState, AccountState appState, L.c0_2 stateA, L.c0_2 stateB, L.c0_2 stateC) {
         this.scope = scope;
         this.flagState = flagState;
         this.textState = textState;
@@ -34,7 +34,7 @@ public final class ResetFormAction implements Function0 {
         // and the text already null.
         flagState.setValue(true);
         textState.setValue(null);
-        SourceInfo task = new SourceInfo(appState, stateA, stateB, stateC, flagState, textState, null);
+        kotlin.jvm.functions.Function2 task = (s, c) -> SubmitLoginKt.submitLogin((kotlinx.coroutines.CoroutineScope) s, appState, stateA, stateB, stateC, flagState, textState, (kotlin.coroutines.Continuation) c);
         h3.w_2.t(scope, null, null, task, 3);
         return Unit.INSTANCE;
     }

@@ -9,11 +9,11 @@ import app.media.Preview
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ResultLoader(
+internal class ResultLoader(
     private val videoId: String,
     private val resultState: androidx.compose.runtime.MutableState<Preview?>,
 ) {
     suspend fun invokeSuspend() {
-        resultState.value = withContext(Dispatchers.IO) { OEmbedFetcher.fetch(videoId) }
+        resultState.value = withContext(Dispatchers.IO, OEmbedFetcher(videoId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Preview?)
     }
 }

@@ -9,8 +9,8 @@
 package app.actions;
 
 import I.S2_2;
-import I.W_2;
-import I.Y_2;
+import I.AppColors;
+import I.AppColorsLocal;
 import J0.k_2;
 import J2.z_2;
 import L.p_2;
@@ -18,9 +18,9 @@ import W2.i_2;
 import X.n_2;
 import androidx.compose.foundation.layout.a_2;
 import kotlin.jvm.functions.Function3;
-import localization.StringResources;
-import v.S_2;
-import w.c_2;
+import api.LocalizedStrings;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /** Lambda trailing content for sign-in / forgot-password / dialog OK / list items. */
 public final class SettingsButtonContent implements Function3 {
@@ -74,7 +74,7 @@ public final class SettingsButtonContent implements Function3 {
         // passing other types fails with a ClassCastException.
         switch (this.variant) {
             case 0: {
-                S_2 outlinedButton = (S_2) buttonScope;
+                RowScope outlinedButton = (RowScope) buttonScope;
                 p_2 currentComposer = (p_2) composer;
                 int intValue = ((Number) num).intValue();
                 // The cast scope is handed to i_2.f together with a receiver name; every branch
@@ -90,24 +90,24 @@ public final class SettingsButtonContent implements Function3 {
                     // Only the first argument carries a value here; the final mask 131070 has bits
                     // 1 to 16 set, and the other branches clear bits from it for each further
                     // argument they supply.
-                    S2_2.b(StringResources.localized("account", "Account"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 0, 0, 131070);
+                    S2_2.b(LocalizedStrings.get("account", "Account"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 0, 0, 131070);
                 }
                 return z_2.a;
             }
             case 1: {
-                S_2 textButton = (S_2) buttonScope;
+                RowScope textButton = (RowScope) buttonScope;
                 p_2 currentComposer = (p_2) composer;
                 int intValue2 = ((Number) num).intValue();
                 i_2.f("$this$TextButton", textButton);
                 if ((intValue2 & 17) == 16 && currentComposer.A()) {
                     currentComposer.O();
                 } else {
-                    S2_2.b(StringResources.localized("forgot_password", "Forgot password?"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 0, 0, 131070);
+                    S2_2.b(LocalizedStrings.get("forgot_password", "Forgot password?"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 0, 0, 131070);
                 }
                 return z_2.a;
             }
             case 2: {
-                S_2 textButton2 = (S_2) buttonScope;
+                RowScope textButton2 = (RowScope) buttonScope;
                 p_2 currentComposer = (p_2) composer;
                 int intValue3 = ((Number) num).intValue();
                 i_2.f("$this$TextButton", textButton2);
@@ -122,79 +122,79 @@ public final class SettingsButtonContent implements Function3 {
                 return z_2.a;
             }
             case 3: {
-                S_2 outlinedButton2 = (S_2) buttonScope;
+                RowScope outlinedButton2 = (RowScope) buttonScope;
                 p_2 currentComposer = (p_2) composer;
                 int intValue4 = ((Number) num).intValue();
                 i_2.f("$this$OutlinedButton", outlinedButton2);
                 if ((intValue4 & 17) == 16 && currentComposer.A()) {
                     currentComposer.O();
                 } else {
-                    S2_2.b(StringResources.localized("logout", "Logout"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 0, 0, 131070);
+                    S2_2.b(LocalizedStrings.get("logout", "Logout"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 0, 0, 131070);
                 }
                 return z_2.a;
             }
             case 4: {
-                S_2 textButton3 = (S_2) buttonScope;
+                RowScope textButton3 = (RowScope) buttonScope;
                 p_2 currentComposer = (p_2) composer;
                 int intValue5 = ((Number) num).intValue();
                 i_2.f("$this$TextButton", textButton3);
                 if ((intValue5 & 17) == 16 && currentComposer.A()) {
                     currentComposer.O();
                 } else {
-                    S2_2.b(StringResources.localized("check_for_updates", "Check for updates"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 0, 0, 131070);
+                    S2_2.b(LocalizedStrings.get("check_for_updates", "Check for updates"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 0, 0, 131070);
                 }
                 return z_2.a;
             }
             case 5: {
-                S_2 textButton4 = (S_2) buttonScope;
+                RowScope textButton4 = (RowScope) buttonScope;
                 p_2 currentComposer = (p_2) composer;
                 int intValue6 = ((Number) num).intValue();
                 i_2.f("$this$TextButton", textButton4);
                 if ((intValue6 & 17) == 16 && currentComposer.A()) {
                     currentComposer.O();
                 } else {
-                    S2_2.b(StringResources.localized("terms_of_service", "Terms of service"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 0, 0, 131070);
+                    S2_2.b(LocalizedStrings.get("terms_of_service", "Terms of service"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 0, 0, 131070);
                 }
                 return z_2.a;
             }
             case 6: {
-                S_2 textButton5 = (S_2) buttonScope;
+                RowScope textButton5 = (RowScope) buttonScope;
                 p_2 currentComposer = (p_2) composer;
                 int intValue7 = ((Number) num).intValue();
                 i_2.f("$this$TextButton", textButton5);
                 if ((intValue7 & 17) == 16 && currentComposer.A()) {
                     currentComposer.O();
                 } else {
-                    S2_2.b(StringResources.localized("privacy", "Privacy"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 0, 0, 131070);
+                    S2_2.b(LocalizedStrings.get("privacy", "Privacy"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 0, 0, 131070);
                 }
                 return z_2.a;
             }
             case 7: {
-                S_2 textButton6 = (S_2) buttonScope;
+                RowScope textButton6 = (RowScope) buttonScope;
                 p_2 currentComposer = (p_2) composer;
                 int intValue8 = ((Number) num).intValue();
                 i_2.f("$this$TextButton", textButton6);
                 if ((intValue8 & 17) == 16 && currentComposer.A()) {
                     currentComposer.O();
                 } else {
-                    S2_2.b(StringResources.localized("email_us", "Email us"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 0, 0, 131070);
+                    S2_2.b(LocalizedStrings.get("email_us", "Email us"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 0, 0, 131070);
                 }
                 return z_2.a;
             }
             case 8: {
-                S_2 outlinedButton3 = (S_2) buttonScope;
+                RowScope outlinedButton3 = (RowScope) buttonScope;
                 p_2 currentComposer = (p_2) composer;
                 int intValue9 = ((Number) num).intValue();
                 i_2.f("$this$OutlinedButton", outlinedButton3);
                 if ((intValue9 & 17) == 16 && currentComposer.A()) {
                     currentComposer.O();
                 } else {
-                    S2_2.b(StringResources.localized("sign_in_browser", "Sign in with Google, Microsoft or email"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 0, 0, 131070);
+                    S2_2.b(LocalizedStrings.get("sign_in_browser", "Sign in with Google, Microsoft or email"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 0, 0, 131070);
                 }
                 return z_2.a;
             }
             case 9: {
-                S_2 textButton7 = (S_2) buttonScope;
+                RowScope textButton7 = (RowScope) buttonScope;
                 p_2 currentComposer = (p_2) composer;
                 int intValue10 = ((Number) num).intValue();
                 i_2.f("$this$TextButton", textButton7);
@@ -210,16 +210,16 @@ public final class SettingsButtonContent implements Function3 {
             // This case and the default take a c_2 scope rather than a button scope and supply
             // extra arguments beyond the label.
             case 10: {
-                c_2 item = (c_2) buttonScope;
+                LazyItemScope item = (LazyItemScope) buttonScope;
                 p_2 currentComposer = (p_2) composer;
                 int intValue11 = ((Number) num).intValue();
                 i_2.f("$this$item", item);
                 if ((intValue11 & 17) == 16 && currentComposer.A()) {
                     currentComposer.O();
                 } else {
-                    String label = StringResources.localized("my_files", "My files");
+                    String label = LocalizedStrings.get("my_files", "My files");
                     // Kept in a local so it can be passed as the sixth argument below.
-                    k_2 fontRequest = k_2.h;
+                    androidx.compose.ui.text.font.FontWeight fontRequest = k_2.h;
                     // Two extra arguments are passed, the a_2.k result as the second and
                     // fontRequest as the sixth. The flags follow that: 196656 is 48 plus 196608,
                     // that is 3 shifted by 4 and 3 shifted by 16, placing two bits at shift 1 + 3
@@ -230,7 +230,7 @@ public final class SettingsButtonContent implements Function3 {
                 return z_2.a;
             }
             default: {
-                c_2 item2 = (c_2) buttonScope;
+                LazyItemScope item2 = (LazyItemScope) buttonScope;
                 p_2 currentComposer = (p_2) composer;
                 int intValue12 = ((Number) num).intValue();
                 i_2.f("$this$item", item2);
@@ -241,7 +241,7 @@ public final class SettingsButtonContent implements Function3 {
                     // field of the W_2 read from the composer through k(Y_2.a) each time this
                     // branch runs. The mask 131064 is 131070 minus 6, clearing bits 1 and 2 for
                     // those positions, while 48 sets flag bits only at shift 4.
-                    S2_2.b(StringResources.localized("start_format_shift_and_enjoy", "Start format shifting and enjoy"), a_2.j(n_2.a, 0.0f, 24, 1), ((W_2) currentComposer.k(Y_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 48, 0, 131064);
+                    S2_2.b(LocalizedStrings.get("start_format_shift_and_enjoy", "Start format shifting and enjoy"), a_2.j(n_2.a, 0.0f, 24, 1), AppColors.of(currentComposer.k(AppColorsLocal.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 48, 0, 131064);
                 }
                 // Whether the label was emitted or the composer skipped through O(), the caller
                 // receives the same z_2.a.

@@ -17,23 +17,23 @@ import app.media.ListItem;
 import app.media.ListPage;
 import app.media.ShiftOptions;
 import app.shift2.ShiftManager;
-import app.ui.StringResources;
+import api.LocalizedStrings;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ShiftAllAction extends W2.g_2 implements Function0<Object> {
+public final class ShiftAllAction extends W2.g_2 implements Function0 {
     public final Tier tier;
-    public final Launcher launcher;
-    public final m3.c_2 scope;
-    public final t1.y_2 navController;
+    public final MediaSelectionState launcher;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.navigation.NavHostController navController;
     public final L.c0_2 screenState;
     public final L.c0_2 formatState;
     public final AccountState appState;
 
-    public ShiftAllAction(Tier tier, Launcher launcher, m3.c_2 scope, t1.y_2 navController, L.c0_2 screenState, L.c0_2 formatState, AccountState appState) {
+    public ShiftAllAction(Tier tier, MediaSelectionState launcher, kotlinx.coroutines.CoroutineScope scope, androidx.navigation.NavHostController navController, L.c0_2 screenState, L.c0_2 formatState, AccountState appState) {
         super(0, W2.h.class, "shiftAll",
                 "ListScreen$shiftAll(Lcom/example/android/data/Tier;Lcom/example/android/ui/screens/Launcher;Lkotlinx/coroutines/CoroutineScope;Landroidx/navigation/NavHostController;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/example/android/AppState;)V",
                 0);
@@ -93,7 +93,7 @@ public final class ShiftAllAction extends W2.g_2 implements Function0<Object> {
                 if (savedKbps >= 128) {
                     kbps = savedKbps;
                 }
-                int maxKbps = tier.maxKbps;
+                int maxKbps = tier.maxAudioKbps;
                 if (maxKbps <= kbps) {
                     kbps = maxKbps;
                 }
@@ -111,14 +111,14 @@ public final class ShiftAllAction extends W2.g_2 implements Function0<Object> {
             AccountState appState = this.appState;
             // QueuedToast receives the filtered videos list, not the whole page, and is started
             // only after every item has been handed to enqueueShift.
-            QueuedToast updater = new QueuedToast(appState, videos, formatState, null);
+            kotlin.jvm.functions.Function2 updater = (s, k) -> new QueueSummaryUpdater(appState, videos, ((L.j0_2) this.formatState).state).invokeSuspend((kotlin.coroutines.Continuation) k);
             h3.w_2.t(this.scope, null, null, updater, 3);
-            t1.y_2.m(this.navController, "library", null, 6);
+            this.navController.navigate("library", null, null);
         } else {
-            String title = StringResources.translate("upgrade_your_account", "Upgrade your account");
-            String message = StringResources.translate("upgrade_to_pro_ultra_playlist",
+            String title = LocalizedStrings.get("upgrade_your_account", "Upgrade your account");
+            String message = LocalizedStrings.get("upgrade_to_pro_ultra_playlist",
                     "Upgrade to Pro or Ultra to format shift every video in a playlist.");
-            J2.j_2 prompt = new J2.j_2(title, message);
+            kotlin.Pair prompt = new kotlin.Pair(title, message);
             // Putting the prompt into titleState is the whole unpaid path; ClearStateAction with
             // kind 0 sets it back to null.
             this.launcher.titleState.setValue(prompt);

@@ -15,17 +15,17 @@ import app.core.AppGlobals
 import app.media.MediaInfo
 import app.media.Preview
 import app.media.ShiftOptions
-import app.ui.string
+import api.LocalizedStrings
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Checks the limit for the item, enqueues the format shift and offers
  * to open the library.
- * A [Wall] result is stored in [Tier.wallState] and nothing is enqueued.
+ * A [Wall] result is stored in the wall prompt ([MediaSelectionState.subtitleState]) and nothing is enqueued.
  */
-suspend fun CoroutineScope.showFormatShiftStart(
+internal suspend fun CoroutineScope.showFormatShiftStart(
     videoId: String,
-    accountState: Tier,
+    accountState: MediaSelectionState,
     target: ShiftOptions,
     host: AccountState,
     nav: NavController,
@@ -35,10 +35,10 @@ suspend fun CoroutineScope.showFormatShiftStart(
 ) {
     val api = AppGlobals.api
     // A wall stops here; only the allowed result goes on
-    val canCreate = api.fetchRateLimit(mediaInfoState.value?.webpageUrl ?: videoId)
+    val canCreate = api.checkRateLimit(mediaInfoState.value?.webpageUrl ?: videoId)
     when (canCreate) {
         is Wall -> {
-            accountState.wallState.value = canCreate
+            accountState.subtitleState.value = canCreate
             return
         }
         Allowed -> Unit
@@ -51,8 +51,8 @@ suspend fun CoroutineScope.showFormatShiftStart(
     val safeThumb = mediaInfoState.value?.thumbnail ?: metadataState.value?.thumbnail ?: ""
     transfers.enqueueShift(videoId, safeTitle, safeThumb, target, mediaInfoState.value)
     // Inform the interface
-    val result = host.messages.show(
-        string("format_shift_about_to_start", "Format shift starting."), string("open", "Open")
+    val result = host.messages.showSnackbar(
+        LocalizedStrings.get("format_shift_about_to_start", "Format shift starting."), LocalizedStrings.get("open", "Open")
     )
     // Only tapping Open navigates, so a dismissed snackbar leaves the screen as it is.
     if (result == SnackbarResult.ActionPerformed) nav.navigate("library")

@@ -19,10 +19,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class StartDownloadAction extends W2.g_2 implements Function0 {
-    public final h3.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final L.c0_2 formatState;
     public final app.api.Tier tier;
-    public final Launcher launcher;
+    public final MediaSelectionState launcher;
     public final L.c0_2 videoState;
     public final L.c0_2 urlState;
     public final L.c0_2 bitrateState;
@@ -44,10 +44,10 @@ public final class StartDownloadAction extends W2.g_2 implements Function0 {
     public final L.c0_2 durationState;
     public final String appStateKey;
     public final AccountState appState;
-    public final t1.y_2 navController;
+    public final androidx.navigation.NavController navController;
     public final L.c0_2 errorState;
 
-    public StartDownloadAction(h3.u_2 scope, L.c0_2 formatState, app.api.Tier tier, Launcher launcher, L.c0_2 videoState, L.c0_2 urlState, L.c0_2 bitrateState, L.c0_2 minState, L.c0_2 maxState, float minSeconds, L.c0_2 kbpsState, L.c0_2 heightState, L.c0_2 titleState, L.c0_2 artistState, L.c0_2 mp3State, L.c0_2 mp4State, L.c0_2 subtitleState, L.c0_2 tagState, L.c0_2 durationState, String appStateKey, AccountState appState, t1.y_2 navController, L.c0_2 errorState) {
+    public StartDownloadAction(kotlinx.coroutines.CoroutineScope scope, L.c0_2 formatState, app.api.Tier tier, MediaSelectionState launcher, L.c0_2 videoState, L.c0_2 urlState, L.c0_2 bitrateState, L.c0_2 minState, L.c0_2 maxState, float minSeconds, L.c0_2 kbpsState, L.c0_2 heightState, L.c0_2 titleState, L.c0_2 artistState, L.c0_2 mp3State, L.c0_2 mp4State, L.c0_2 subtitleState, L.c0_2 tagState, L.c0_2 durationState, String appStateKey, AccountState appState, androidx.navigation.NavController navController, L.c0_2 errorState) {
         super(0, W2.h.class, "start", "VideoScreen$start(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lcom/valvotor/android/data/Tier;Lcom/valvotor/android/ui/screens/Launcher;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;FLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Lcom/valvotor/android/AppState;Landroidx/navigation/NavHostController;Landroidx/compose/runtime/MutableState;)V", 0);
         this.scope = scope;
         this.formatState = formatState;
@@ -79,30 +79,30 @@ public final class StartDownloadAction extends W2.g_2 implements Function0 {
         // The GIF gate applies only when the format is exactly GIF, and a refusal returns before
         // anything is read or saved.
         boolean isGif = W2.i_2.a((String) formatState.getValue(), "GIF");
-        if (isGif && !GateUtils.checkGate(tier, launcher, "gif", T1.c_2.M("gif_maker", "Gif maker").concat(": PRO"))) {
+        if (isGif && !FormatShiftScreenKt.canProceed(tier, launcher, "gif", api.LocalizedStrings.get("gif_maker", "Gif maker").concat(": PRO"))) {
             return Unit.INSTANCE;
         }
         MediaInfo media = (MediaInfo) videoState.getValue();
         // Live capture is gated only when media is present and flagged live; null media skips this
         // gate.
         if (media != null && media.isLive
-                && !GateUtils.checkGate(tier, launcher, "live", T1.c_2.M("live_capture_pro_title", "Live capture is a Pro feature"))) {
+                && !FormatShiftScreenKt.canProceed(tier, launcher, "live", api.LocalizedStrings.get("live_capture_pro_title", "Live capture is a Pro feature"))) {
             return Unit.INSTANCE;
         }
         // This gate runs whenever urlState is non-null, for any format, although the subtitle
         // value is passed on only for MP4 further down.
         if ((String) urlState.getValue() != null
-                && !GateUtils.checkGate(tier, launcher, "subtitles", T1.c_2.M("upgrade_for_subs", "Upgrade to add subtitles"))) {
+                && !FormatShiftScreenKt.canProceed(tier, launcher, "subtitles", api.LocalizedStrings.get("upgrade_for_subs", "Upgrade to add subtitles"))) {
             return Unit.INSTANCE;
         }
-        b3.a_2 range = (b3.a_2) bitrateState.getValue();
+        kotlin.ranges.ClosedFloatingPointRange<Float> range = (kotlin.ranges.ClosedFloatingPointRange<Float>) bitrateState.getValue();
         // Typed start wins if above 0.5 s, else the range's start under the same rule
         Double minVal = T1.c_2.I((String) minState.getValue());
         // If T1.c_2.I gives 5.0, it is kept. If it gives 0.3 or null, range.a is used when it is
         // above 0.5 (for example 12.0); otherwise the start is null.
         if (minVal == null || !(minVal.doubleValue() > 0.5)) {
-            if (range != null && range.a > 0.5) {
-                minVal = range.a;
+            if (range != null && range.getStart() > 0.5) {
+                minVal = (double) range.getStart();
             } else {
                 minVal = null;
             }
@@ -114,8 +114,8 @@ public final class StartDownloadAction extends W2.g_2 implements Function0 {
         // back to range.b under the same limit, and null results if that fails too or there is no
         // range.
         if (maxRaw == null || !(duration > 0.0F) || !(maxRaw.doubleValue() < duration - 0.5)) {
-            if (range != null && duration > 0.0F && range.b < duration - 0.5) {
-                maxRaw = range.b;
+            if (range != null && duration > 0.0F && range.getEndInclusive() < duration - 0.5) {
+                maxRaw = (double) range.getEndInclusive();
             } else {
                 maxRaw = null;
             }
@@ -151,23 +151,23 @@ public final class StartDownloadAction extends W2.g_2 implements Function0 {
                 subtitleFlag, subtitle, tag, durationSeconds, 8192);
         // Format and bitrate are saved before the task is launched, so they persist whatever the
         // task does afterwards.
-        D.u_2 prefs = AppGlobals.getPrefs();
+        app.view.PrefsHolder prefs = AppGlobals.getPrefs();
         String v = (String) formatState.getValue();
         W2.i_2.f("v", v);
-        ((SharedPreferences) prefs.a).edit().putString("fmt", v).apply();
-        D.u_2 prefs2 = AppGlobals.getPrefs();
+        ((SharedPreferences) prefs.preferences).edit().putString("fmt", v).apply();
+        app.view.PrefsHolder prefs2 = AppGlobals.getPrefs();
         int kbpsValue = ((Number) kbpsState.getValue()).intValue();
-        ((SharedPreferences) prefs2.a).edit().putInt("kbps", kbpsValue).apply();
+        ((SharedPreferences) prefs2.preferences).edit().putInt("kbps", kbpsValue).apply();
         // Choosing best height leaves the previously saved height untouched, so the 99999 sentinel
         // is never written to prefs.
         if (((Number) heightState.getValue()).intValue() != 99999) {
-            D.u_2 prefs3 = AppGlobals.getPrefs();
+            app.view.PrefsHolder prefs3 = AppGlobals.getPrefs();
             int heightValue = ((Number) heightState.getValue()).intValue();
-            ((SharedPreferences) prefs3.a).edit().putInt("height", heightValue).apply();
+            ((SharedPreferences) prefs3.preferences).edit().putInt("height", heightValue).apply();
         }
         // The task receives the options together with the video, title and error states, and is
         // started on scope through h3.w_2.t.
-        ShowFormatShiftStart task = new ShowFormatShiftStart(appStateKey, launcher, options, appState, navController, videoState, titleState, errorState, null);
+        kotlin.jvm.functions.Function2 task = (s, c) -> ShowFormatShiftStartKt.showFormatShiftStart((kotlinx.coroutines.CoroutineScope) s, appStateKey, launcher, options, appState, navController, videoState, titleState, errorState, (kotlin.coroutines.Continuation) c);
         h3.w_2.t(scope, null, null, task, 3);
         return Unit.INSTANCE;
     }

@@ -41,12 +41,12 @@ public final class StartupTasks implements Function0 {
                     // PKCE sign-in: store the verifier, send its SHA-256 challenge in the browser
                     String state = UUID.randomUUID().toString();
                     W2.i_2.e("toString(...)", state);
-                    D.u_2 prefs = AppGlobals.getPrefs();
+                    app.view.PrefsHolder prefs = AppGlobals.getPrefs();
                     // 48 random bytes encode to 64 Base64 digits, since 48 is a multiple of 3.
                     byte[] bytes = new byte[48];
                     new SecureRandom().nextBytes(bytes);
                     String codeVerifier = Base64.encodeToString(bytes, 11);
-                    ((SharedPreferences) prefs.a).edit().putString("pkce", codeVerifier).apply();
+                    ((SharedPreferences) prefs.preferences).edit().putString("pkce", codeVerifier).apply();
                     W2.i_2.c(codeVerifier);
                     MessageDigest instance = MessageDigest.getInstance("SHA-256");
                     // The challenge is the SHA-256 of the verifier's bytes in charset e3.a_2.a,
@@ -58,19 +58,17 @@ public final class StartupTasks implements Function0 {
                     // rethrown, so kind 0 still returns Unit and the saved verifier stays in
                     // prefs.
                     try {
-                        T1.k_2 customTabs = new L.S_2(2, false).a();
-                        Uri uri = Uri.parse("https://service.example/api/v1/auth/app-handoff/start/?state=" + state
+                        Uri uri = Uri.parse(AppGlobals.getApi().baseUrl + "auth/app-handoff/start/?state=" + state
                                 + "&code_challenge=" + codeChallenge);
-                        Intent intent = (Intent) customTabs.b;
+                        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         intent.setData(uri);
-                        context.startActivity(intent, (Bundle) customTabs.c);
+                        context.startActivity(intent);
                     } catch (Throwable th) {
                         J2.a_2.b(th);
                     }
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    Bitmap.Config config = k2.e_2.a;
                     Context context = this.context;
                     File cacheDir = context.getCacheDir();
                     // A null cache dir becomes IllegalStateException, which the outer catch
@@ -83,7 +81,6 @@ public final class StartupTasks implements Function0 {
                     return cacheDir;
                 }
                 default: {
-                    Bitmap.Config config = k2.e_2.a;
                     Context context = this.context;
                     File cacheDir = context.getCacheDir();
                     if (cacheDir == null) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  * registers otherwise.
  * Refreshes the host on success; else the message returned by the service goes to [error].
  */
-suspend fun CoroutineScope.submitLogin(
+internal suspend fun CoroutineScope.submitLogin(
     host: AccountState,
     enabled: MutableState<Boolean>,
     emailState: MutableState<String>,

@@ -9,6 +9,6 @@ class TermsPageOpener(
     private val context: Context,
 ) {
     suspend fun invokeSuspend() {
-        StringResources.openPath(context, "/terms/")
+        app.ui.openPage(context, "/terms/")
     }
 }

@@ -15,21 +15,20 @@ public final class TitleDefaultEffect extends P2.i_2 implements Function2<Object
     public final L.c0_2 previewState;
     public final L.c0_2 titleState;
 
-    public TitleDefaultEffect(L.c0_2 previewState, L.c0_2 titleState, N2.c_2 completion) {
+    public TitleDefaultEffect(L.c0_2 previewState, L.c0_2 titleState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.previewState = previewState;
         this.titleState = titleState;
     }
 
     @Override
-    public final N2.c_2 b(N2.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation completion, Object value) {
         return new TitleDefaultEffect(this.previewState, this.titleState, completion);
     }
 
     @Override
     public final Object e(Object result) {
         J2.a_2.e(result);
-        List entries = GateUtils.entries;
         Preview preview = (Preview) this.previewState.getValue();
         if (preview != null) {
             L.c0_2 titleState = this.titleState;
@@ -43,9 +42,9 @@ public final class TitleDefaultEffect extends P2.i_2 implements Function2<Object
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        h3.u_2 scope = (h3.u_2) p1;
-        TitleDefaultEffect effect = (TitleDefaultEffect) b((N2.c_2) p2, scope);
-        J2.z_2 unit = J2.z_2.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
+        TitleDefaultEffect effect = (TitleDefaultEffect) b((kotlin.coroutines.Continuation) p2, scope);
+        kotlin.Unit unit = J2.z_2.a;
         effect.e(unit);
         return unit;
     }

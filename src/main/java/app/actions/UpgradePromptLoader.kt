@@ -6,6 +6,7 @@
 package app.actions
 
 import android.content.Context
+import api.LocalizedStrings
 import app.api.Tier
 import app.media.ListPage
 import app.media.PlaylistFetcher
@@ -24,16 +25,16 @@ class UpgradePromptLoader(
     suspend fun invokeSuspend() {
         // runCatching holds the failure instead of throwing, so the upgrade check below runs on
         // success and on failure alike.
-        val failure = runCatching { withContext(Dispatchers.IO) { PlaylistFetcher(context, query).fetch() } }
+        val failure = runCatching { withContext(Dispatchers.IO) { (PlaylistFetcher(context, query, null) as suspend kotlinx.coroutines.CoroutineScope.() -> ListPage)(this) } }
         failure.onSuccess { resultState.value = it }
         // Only the first line of the error message is shown
         failure.exceptionOrNull()?.let { error -> errorState.value = error.message?.lineSequence()?.firstOrNull() }
         // The prompt is set whatever the fetch result was, and a paid account leaves it untouched.
         if (!account.isPaid) {
-            viewModel.upgradePrompt.value = Pair(
-                StringResources.text("upgrade_your_account", "Upgrade your account"),
-                if (isChannel) StringResources.text("channel_feature_modal_text", "Our channel format shifting feature is only available for PRO users")
-                else StringResources.text("playlist_feature_modal_text", "Format shifting in playlists is available for PRO users only.")
+            viewModel.titleState.value = Pair(
+                LocalizedStrings.get("upgrade_your_account", "Upgrade your account"),
+                if (isChannel) LocalizedStrings.get("channel_feature_modal_text", "Our channel format shifting feature is only available for PRO users")
+                else LocalizedStrings.get("playlist_feature_modal_text", "Format shifting in playlists is available for PRO users only.")
             )
         }
     }

@@ -7,7 +7,6 @@ package app.actions
 import android.content.Context
 import app.core.ErrorReporter
 import app.media.MediaInfo
-import app.media.MediaInfoFetcher
 import java.net.URI
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,7 +18,7 @@ class VideoInfoFetcher(
     private val errorState: androidx.compose.runtime.MutableState<String?>,
 ) {
     suspend fun invokeSuspend() {
-        val failure = runCatching { withContext(Dispatchers.IO) { MediaInfoFetcher(context, url).fetch() } }
+        val failure = runCatching { withContext(Dispatchers.IO, app.media.VideoInfoFetcher(context, url, null) as suspend kotlinx.coroutines.CoroutineScope.() -> MediaInfo) }
         failure.onSuccess { infoState.value = it }
         val fetchFailure = failure.exceptionOrNull()
         if (fetchFailure != null) {
@@ -27,7 +26,7 @@ class VideoInfoFetcher(
             errorState.value = fetchFailure.message?.lineSequence()?.firstOrNull()
             // Only the host is reported, and an empty string is sent if parsing throws or finds no
             // host.
-            ErrorReporter.logError("video_info", fetchFailure, runCatching { URI(url).host }.getOrNull().orEmpty())
+            ErrorReporter.logError("video_info", fetchFailure, extra = runCatching { URI(url).host }.getOrNull().orEmpty())
         }
     }
 }

@@ -9,6 +9,6 @@ class VideoPricingOpener(
     private val context: Context,
 ) {
     suspend fun invokeSuspend() {
-        StringResources.openPath(context, "/pricing/?ref=android-" + "video")
+        app.ui.openPage(context, "/pricing/?ref=android-" + "video")
     }
 }

@@ -9,7 +9,7 @@ import I.S2_2;
 
 import J2.z_2;
 
-import app.strings.StringResources;
+import api.LocalizedStrings;
 
 import kotlin.jvm.functions.Function3;
 
@@ -25,7 +25,7 @@ public final class CancelButtonLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        z_2 unit = z_2.a;
+        kotlin.Unit unit = z_2.a;
         switch (this.kind) {
             case 0: {
                 L.p_2 composer = (L.p_2) composerArg;
@@ -34,7 +34,7 @@ public final class CancelButtonLambda implements Function3 {
                 // composer.A() true takes composer.O(). A mask of 17, 0 or 1 always draws, and A()
                 // is not even called for it.
                 if ((intValue & 17) != 16 || !composer.A()) {
-                    S2_2.b(StringResources.stringResource("cancel_button", "Cancel"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    S2_2.b(LocalizedStrings.get("cancel_button", "Cancel"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
                 composer.O();
@@ -44,7 +44,7 @@ public final class CancelButtonLambda implements Function3 {
                 L.p_2 composer = (L.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 if ((intValue & 17) != 16 || !composer.A()) {
-                    S2_2.b(StringResources.stringResource("cancel_button", "Cancel"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    S2_2.b(LocalizedStrings.get("cancel_button", "Cancel"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
                 composer.O();

@@ -6,7 +6,7 @@
  */
 package app.clipboard;
 
-import E0.f_2;
+import androidx.compose.ui.text.AnnotatedString;
 
 import J2.z_2;
 
@@ -15,10 +15,10 @@ import L.c0_2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.actions.LoadListIfEmpty;
+import app.actions.LoadListIfEmptyKt;
 import app.actions.MediaSelectionState;
 import app.actions.PricingPageOpener;
-import app.actions.ShowUpToDateMessage;
+import app.actions.ShowUpToDateMessageKt;
 
 import app.core.AccountState;
 import app.core.AppGlobals;
@@ -31,11 +31,11 @@ import h3.w_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import m3.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import t1.y_2;
+import androidx.navigation.NavHostController;
 
-import w0.g_2;
+import androidx.compose.ui.platform.ClipboardManager;
 
 public final class ClipboardActionLambda implements Function0 {
     // Selects which action runs with the captured values
@@ -53,14 +53,14 @@ public final class ClipboardActionLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        z_2 unit = z_2.a;
+        kotlin.Unit unit = z_2.a;
         switch (this.kind) {
             case 0: {
-                f_2 read = ((g_2) this.first).a();
+                AnnotatedString read = ((ClipboardManager) this.first).getText();
                 // The clip is used only if the read result and its a field are non-null and k_2.c0
                 // returns false. Otherwise nothing changes and no callback runs.
                 if (read != null) {
-                    String str = read.a;
+                    String str = read.getText();
                     if (str != null) {
                         String str2 = null;
                         if (!k_2.c0(str)) {
@@ -77,22 +77,22 @@ public final class ClipboardActionLambda implements Function0 {
                 return unit;
             }
             case 1:
-                w_2.t((c_2) this.first, null, null, new ShowUpToDateMessage((AccountState) this.second, (Context) this.third, null), 3);
+                w_2.t((CoroutineScope) this.first, null, null, (scope, cont) -> ShowUpToDateMessageKt.showUpToDateMessage((CoroutineScope) scope, (AccountState) this.second, (Context) this.third, (kotlin.coroutines.Continuation) cont), 3);
                 return unit;
             // third is set to TRUE before LoadListIfEmpty is created from second and handed to
             // w_2.t.
             case 2:
                 ((c0_2) this.third).setValue(Boolean.TRUE);
-                w_2.t((c_2) this.first, null, null, new LoadListIfEmpty((c0_2) this.second, null), 3);
+                w_2.t((CoroutineScope) this.first, null, null, (scope, cont) -> LoadListIfEmptyKt.loadListIfEmpty((CoroutineScope) scope, (c0_2) this.second, (kotlin.coroutines.Continuation) cont), 3);
                 return unit;
             // Saves the URL under "last_clip" and clears third to null. Only then is the URL
             // passed to HomeScreen.handleSharedUrl.
             case 3: {
                 String str3 = (String) this.first;
-                SharedPreferences.Editor edit = ((SharedPreferences) AppGlobals.getInstance().preferences).edit();
+                SharedPreferences.Editor edit = ((SharedPreferences) AppGlobals.getPrefs().preferences).edit();
                 edit.putString("last_clip", str3).apply();
                 ((c0_2) this.third).setValue(null);
-                HomeScreen.handleSharedUrl((y_2) this.second, str3);
+                HomeScreen.handleSharedUrl((NavHostController) this.second, str3);
                 return unit;
             }
             // Kind 4 and any other value: titleState is cleared before PricingPageOpener receives
@@ -100,7 +100,7 @@ public final class ClipboardActionLambda implements Function0 {
             default: {
                 MediaSelectionState mediaSelectionState = (MediaSelectionState) this.first;
                 mediaSelectionState.titleState.setValue(null);
-                w_2.t((c_2) this.second, null, null, new PricingPageOpener((Context) this.third, mediaSelectionState, null), 3);
+                w_2.t((CoroutineScope) this.second, null, null, (scope, cont) -> new PricingPageOpener((Context) this.third, mediaSelectionState).invokeSuspend((kotlin.coroutines.Continuation) cont), 3);
                 return unit;
             }
         }
@@ -110,7 +110,7 @@ public final class ClipboardActionLambda implements Function0 {
      * Fixes kind 2 and crosses the field order. loadingState goes in third, which is set to TRUE,
      * and listState goes in second, which goes to LoadListIfEmpty.
      */
-    public ClipboardActionLambda(c_2 scope, c0_2 loadingState, c0_2 listState) {
+    public ClipboardActionLambda(CoroutineScope scope, c0_2 loadingState, c0_2 listState) {
         this.kind = 2;
         this.first = scope;
         this.third = loadingState;

@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import w0.g0_2;
+import androidx.compose.ui.platform.ClipboardManager;
 
 public final class ClipboardEffectLambda implements Function2 {
-    public final g0_2 listState;
+    public final ClipboardManager listState;
     public final c0_2 clipState;
     public final Function1 onResult;
 
-    public ClipboardEffectLambda(g0_2 listState, c0_2 clipState, Function1 onResult) {
+    public ClipboardEffectLambda(ClipboardManager listState, c0_2 clipState, Function1 onResult) {
         this.listState = listState;
         this.clipState = clipState;
         this.onResult = onResult;
@@ -32,10 +32,10 @@ public final class ClipboardEffectLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         L.p_2 composer = (L.p_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        z_2 unit = z_2.a;
+        kotlin.Unit unit = z_2.a;
         if ((intValue & 3) != 2 || !composer.A()) {
             composer.T(473750247);
-            g0_2 clipboardSource = this.listState;
+            ClipboardManager clipboardSource = this.listState;
             // listState is checked with h(), while clipState and onResult use f(). The three
             // results are OR-ed, so a change in any one of them counts.
             boolean changed = composer.h(clipboardSource);

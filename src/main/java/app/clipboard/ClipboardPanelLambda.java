@@ -16,12 +16,12 @@ import J2.z_2;
 import L.U0_2;
 import L.n0_2;
 
-import app.strings.StringResources;
+import api.LocalizedStrings;
 
 import kotlin.jvm.functions.Function2;
 
 import v.P_2;
-import v.Q_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * The only state is the final kind, so the shared constants below can be handed to any number of
@@ -46,7 +46,7 @@ public final class ClipboardPanelLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        z_2 unit = z_2.a;
+        kotlin.Unit unit = z_2.a;
         switch (this.kind) {
             case 0: {
                 L.p_2 composer = (L.p_2) composerArg;
@@ -55,12 +55,12 @@ public final class ClipboardPanelLambda implements Function2 {
                     // padded wraps the base X.n_2.a with the values 8 and 2. measurePolicy is
                     // derived from v.l_2.a and X.b_2.n with flag 48. Both feed the node set up
                     // below.
-                    X.q_2 padded = androidx.compose.foundation.layout.a_2.i(X.n_2.a, 8, 2);
-                    Q_2 measurePolicy = P_2.a(v.l_2.a, X.b_2.n, composer, 48);
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.i(X.n_2.a, 8, 2);
+                    MeasurePolicy measurePolicy = P_2.a(v.l_2.a, X.b_2.n, composer, 48);
                     int keyHash = composer.P;
                     n0_2 localMap = composer.m();
-                    X.q_2 materialized = X.a_2.d(composer, padded);
-                    v0.n_2 nodeFactory = v0.i_2.b;
+                    androidx.compose.ui.Modifier materialized = X.a_2.d(composer, padded);
+                    kotlin.jvm.functions.Function0 nodeFactory = v0.i_2.b;
                     composer.X();
                     // The flag composer.O decides between handing nodeFactory to l() and calling
                     // g0(); exactly one of the two runs on each call.
@@ -71,7 +71,7 @@ public final class ClipboardPanelLambda implements Function2 {
                     }
                     L.d_2.S(composer, measurePolicy, v0.i_2.e);
                     L.d_2.S(composer, localMap, v0.i_2.d);
-                    v0.h keyHashSetter = v0.i_2.f;
+                    kotlin.jvm.functions.Function2 keyHashSetter = v0.i_2.f;
                     // keyHashSetter runs only when composer.O is set or the value from
                     // composer.J() differs from keyHash boxed as an Integer. An equal stored hash
                     // skips the p.a_2.i call.
@@ -124,7 +124,7 @@ public final class ClipboardPanelLambda implements Function2 {
                     // "exceeded_recording_limit", with the English sentence passed as the second
                     // argument. The trailing 131070 is the same constant that every plain text
                     // call in these files uses.
-                    S2_2.b(StringResources.stringResource("exceeded_recording_limit", "You have reached the free format shift limit"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    S2_2.b(LocalizedStrings.get("exceeded_recording_limit", "You have reached the free format shift limit"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
                 composer.O();
@@ -134,7 +134,7 @@ public final class ClipboardPanelLambda implements Function2 {
                 L.p_2 composer = (L.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.A()) {
                     // This is the same text call as in the limit branch, keyed "paste_url".
-                    S2_2.b(StringResources.stringResource("paste_url", "Paste a URL or Search"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    S2_2.b(LocalizedStrings.get("paste_url", "Paste a URL or Search"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
                 composer.O();
@@ -143,9 +143,9 @@ public final class ClipboardPanelLambda implements Function2 {
             case 3: {
                 L.p_2 composer = (L.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.A()) {
-                    // The vector is cached in a.a_2.b with the same build-once pattern as the
+                    // The vector is cached in the home screen's b_2.c, built once like the
                     // star, under the name "Filled.Search".
-                    k0.e_2 imageVector = a.a_2.b;
+                    k0.e_2 imageVector = android.support.v4.media.session.b_2.c;
                     if (imageVector == null) {
                         k0.d_2 imageVectorBuilder = new k0.d_2("Filled.Search");
                         int fillType = k0.y_2.a;
@@ -173,7 +173,7 @@ public final class ClipboardPanelLambda implements Function2 {
                         pathBuilder.f();
                         k0.d_2.a(imageVectorBuilder, pathBuilder.d, solidColor);
                         k0.e_2 build = imageVectorBuilder.b();
-                        a.a_2.b = build;
+                        android.support.v4.media.session.b_2.c = build;
                         imageVector = build;
                     }
                     // The icon is drawn with null as the second argument and flags 48 and 12. The

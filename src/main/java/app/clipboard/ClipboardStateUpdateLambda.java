@@ -29,7 +29,7 @@ public final class ClipboardStateUpdateLambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        z_2 unit = z_2.a;
+        kotlin.Unit unit = z_2.a;
         switch (this.kind) {
             case 0: {
                 // String kinds cast first, so a non-String value throws ClassCastException before
@@ -54,7 +54,7 @@ public final class ClipboardStateUpdateLambda implements Function1 {
                 Boolean bool = (Boolean) value;
                 boolean booleanValue = bool.booleanValue();
                 this.state.setValue(bool);
-                SharedPreferences.Editor edit = ((SharedPreferences) AppGlobals.getInstance().preferences).edit();
+                SharedPreferences.Editor edit = ((SharedPreferences) AppGlobals.getPrefs().preferences).edit();
                 // apply() updates the preference in memory at once and writes it to disk in the
                 // background. The state has already been set by then.
                 edit.putBoolean("clip", booleanValue).apply();

@@ -9,15 +9,15 @@ package app.clipboard;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import text.Strings;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
-import material.AppColors;
+import androidx.compose.material3.ColorScheme;
 import material.AppColorsLocal;
 import material.TextKt;
 
-import base.Unit;
+import kotlin.Unit;
 
-import collections.Lists;
+import androidx.compose.material3.ColorSchemeKt;
 
 import internal.Intrinsics;
 
@@ -27,7 +27,7 @@ import runtime.CompositionContext;
 
 import units.PersonIconCache;
 
-import resources.StringResources;
+import api.LocalizedStrings;
 
 import font.FontRequest;
 
@@ -36,19 +36,17 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function2;
 
 import layout.ColumnLayout;
-import layout.MeasurePolicyType;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.RowLayout;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.SpacerKt;
 
 import node.ComposeUiNode;
-import node.UiNodeBlock;
+import kotlin.jvm.functions.Function0;
 import node.UiNodeFactories;
-import node.UiNodeSetter;
 
 import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import ui.ModifierHelpers;
 
 import update.ComposerUpdate;
@@ -83,8 +81,8 @@ public final class FeatureListLambda implements Function2 {
             }
             case 1: {
                 if ((((Number)o2).intValue() & 0x3) != 0x2 || !composer.isSkipping()) {
-                    final ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    final MeasurePolicyType measurePolicy = ColumnLayout.measurePolicy;
+                    final Modifier companion = Modifier.Companion;
+                    final Arrangement.Horizontal measurePolicy = ColumnLayout.measurePolicy;
                     final RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Alignments.centerVertically, composer, 0);
                     // As in the other row builders, the key hash and composition context are read
                     // before startNode so they can be stored on the node.
@@ -92,7 +90,7 @@ public final class FeatureListLambda implements Function2 {
                     final CompositionContext currentCompositionContext = composer.currentCompositionContext();
                     final Modifier materialize = ModifierHelpers.materialize(composer, companion);
                     ComposeUiNode.Companion.getClass();
-                    final UiNodeSetter constructor = UiNodeFactories.constructor;
+                    final Function0 constructor = UiNodeFactories.constructor;
                     // Emits the layout node, then fills in its content.
                     composer.startNode();
                     // A new node is created only while inserting; otherwise the composer reuses
@@ -105,7 +103,7 @@ public final class FeatureListLambda implements Function2 {
                     }
                     ComposerKt.set(composer, rowMeasurePolicy, UiNodeFactories.setMeasurePolicy);
                     ComposerKt.set(composer, currentCompositionContext, UiNodeFactories.setCompositionContext);
-                    final UiNodeBlock setCompositeKeyHash = UiNodeFactories.setCompositeKeyHash;
+                    final Function2 setCompositeKeyHash = UiNodeFactories.setCompositeKeyHash;
                     // The key hash is rewritten only on insertion or when it no longer matches the
                     // remembered value.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
@@ -114,18 +112,18 @@ public final class FeatureListLambda implements Function2 {
                     ComposerKt.set(composer, materialize, UiNodeFactories.setModifier);
                     TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     // A spacer of height 10 separates the heading text from the feature lines.
-                    SpacerKt.Spacer(composer, SizeKt.height(companion, 10));
+                    SpacerKt.Spacer(composer, (Modifier) L.p_2.call(SizeKt.class, "height-3ABfNKs", companion, 10f));
                     // The loop sits in its own replaceable group so the number of emitted lines
                     // can change without disturbing the groups after it.
                     composer.startReplaceableGroup(772660024);
                     // The list is rebuilt on every composition from four localized strings, and
                     // the last one has ", GIF" appended to its text.
-                    final Iterator iterator = Lists.listOf(new String[] { StringResources.getString("highest_quality_desc", "Get 8k, 4k, 1080p, 720p videos and 320kbit/s audio"), StringResources.getString("playlists_desc", "Format shift video and audio from playlists"), StringResources.getString("pro_live_title", "Live streams"), StringResources.getString("subtitles", "Subtitles").concat(", GIF") }).iterator();
+                    final Iterator iterator = java.util.Arrays.asList(new String[] { LocalizedStrings.get("highest_quality_desc", "Get 8k, 4k, 1080p, 720p videos and 320kbit/s audio"), LocalizedStrings.get("playlists_desc", "Format shift video and audio from playlists"), LocalizedStrings.get("pro_live_title", "Live streams"), LocalizedStrings.get("subtitles", "Subtitles").concat(", GIF") }).iterator();
                     while (iterator.hasNext()) {
                         // Strings.prefixed joins a check mark with each line. The colour is read
                         // from the ambient app colors on every iteration, and each line is drawn
                         // at 14 sp.
-                        TextKt.Text(Strings.prefixed("\u2713 ", (String) iterator.next()), null, ((AppColors)composer.consume(AppColorsLocal.getLocal)).secondaryText, PersonIconCache.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        TextKt.Text("\u2713 " + (String) iterator.next(), null, ColorSchemeKt.fromToken((ColorScheme) composer.consume(AppColorsLocal.getLocal), ColorSchemeKeyTokens.OnSurfaceVariant), PersonIconCache.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
                     composer.endGroup(false);
                     // endGroup(false) closes the loop group and endGroup(true) then closes the row

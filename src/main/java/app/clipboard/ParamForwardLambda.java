@@ -42,7 +42,7 @@ public final class ParamForwardLambda implements Function2 {
                 // forced on, goes to L.d_2.W, so a captured 4 is passed as 5. defaults is
                 // forwarded unchanged.
                 int updateChangedFlags = L.d_2.W(this.changed | 1);
-                CommonUtils.SubmitTextField((String) this.first, (X.q_2) this.second, this.callback, composer, updateChangedFlags, this.defaults);
+                CommonUtils.SubmitTextField((String) this.first, (androidx.compose.ui.Modifier) this.second, this.callback, composer, updateChangedFlags, this.defaults);
                 return z_2.a;
             }
             default: {

@@ -13,11 +13,11 @@ import runtime.Composer;
 
 import units.PersonIconCache;
 
-import resources.StringResources;
+import app.ui.StringResources;
 
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -36,7 +36,7 @@ public final class PriceLabelLambda implements Function2 {
             // countdown.
             final String formatTime = StringResources.formatTime(this.price);
             final long sp = PersonIconCache.sp(11);
-            TextKt.Text(formatTime, PaddingKt.padding(ModifierCompanion.INSTANCE, 4, 1), 0L, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
+            TextKt.Text(formatTime, L.p_2.call(PaddingKt.class, "padding-VpY3zN4", Modifier.Companion, 4f, 1f), 0L, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
         }
         else {
             composer.skipToGroupEnd();

@@ -17,9 +17,8 @@ import material.BannerHost;
 import material.IconKt;
 import material.TextKt;
 
-import app.actions.FormatShiftScreenKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import utils.LayoutUtils;
 
@@ -28,13 +27,14 @@ import internal.Intrinsics;
 import runtime.Composer;
 import runtime.ComposerKt;
 import runtime.CompositionContext;
-import runtime.LongState;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.LongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import units.PersonIconCache;
 
-import resources.StringResources;
+import app.ui.StringResources;
+import api.LocalizedStrings;
 
 import theme.ColorTokens;
 
@@ -45,19 +45,17 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 import layout.ColumnLayout;
-import layout.MeasurePolicyType;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.RowLayout;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.SpacerKt;
 
 import node.ComposeUiNode;
-import node.UiNodeBlock;
+import kotlin.jvm.functions.Function0;
 import node.UiNodeFactories;
-import node.UiNodeSetter;
 
 import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import ui.ModifierHelpers;
 
 import update.ComposerUpdate;
@@ -95,7 +93,6 @@ public final class UpgradeBannerLambda implements Function2 {
                     // other branch.
                     composer.startReplaceableGroup(-734057088);
                     final BannerHost bannerHost = BannerHost.INSTANCE;
-                    final List switchOptions = FormatShiftScreenKt.SwitchOption;
                     // Reading the state's value during composition lets the banner follow later
                     // changes to that state.
                     bannerHost.show((Boolean)state.getValue(), null, composer, 0);
@@ -112,8 +109,8 @@ public final class UpgradeBannerLambda implements Function2 {
             }
         }
         else if ((((Number)o2).intValue() & 0x3) != 0x2 || !composer.isSkipping()) {
-            final ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            final MeasurePolicyType measurePolicy = ColumnLayout.measurePolicy;
+            final Modifier companion = Modifier.Companion;
+            final Arrangement.Horizontal measurePolicy = ColumnLayout.measurePolicy;
             final RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Alignments.centerVertically, composer, 0);
             // Node setup matches the card row: an unmodified companion chain, a vertically
             // centered row policy, and a key hash written only when inserting or when it has
@@ -122,7 +119,7 @@ public final class UpgradeBannerLambda implements Function2 {
             final CompositionContext currentCompositionContext = composer.currentCompositionContext();
             final Modifier materialize = ModifierHelpers.materialize(composer, companion);
             ComposeUiNode.Companion.getClass();
-            final UiNodeSetter constructor = UiNodeFactories.constructor;
+            final Function0 constructor = UiNodeFactories.constructor;
             // Emits the layout node, then fills in its content.
             composer.startNode();
             if (composer.inserting) {
@@ -133,7 +130,7 @@ public final class UpgradeBannerLambda implements Function2 {
             }
             ComposerKt.set(composer, rowMeasurePolicy, UiNodeFactories.setMeasurePolicy);
             ComposerKt.set(composer, currentCompositionContext, UiNodeFactories.setCompositionContext);
-            final UiNodeBlock setCompositeKeyHash = UiNodeFactories.setCompositeKeyHash;
+            final Function2 setCompositeKeyHash = UiNodeFactories.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 ComposerUpdate.updateAndApply(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
@@ -148,14 +145,14 @@ public final class UpgradeBannerLambda implements Function2 {
                 TextKt.Text(StringResources.formatTime(longState.getLongValue()), null, 0L, PersonIconCache.sp(28), null, FontRequest.normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             }
             composer.endGroup(false);
-            SpacerKt.Spacer(composer, SizeKt.height(companion, 8));
-            TextKt.Text(StringResources.getString("upgrade_to_get", "Upgrade your account now and get all these features"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            SpacerKt.Spacer(composer, (Modifier) L.p_2.call(SizeKt.class, "height-3ABfNKs", companion, 8f));
+            TextKt.Text(LocalizedStrings.get("upgrade_to_get", "Upgrade your account now and get all these features"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             composer.startReplaceableGroup(-114392086);
             // A null price skips the label entirely; a value such as 4.99 becomes "US$ 4.99" with
             // 6 units of top padding.
             final String str = (String)payload;
             if (str != null) {
-                TextKt.Text("US$ ".concat(str), PaddingKt.padding(companion, 0.0F, 6, 0.0F, 0.0F, 13), ColorTokens.accent, 0L, null, FontRequest.normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 197040, 0, 131032);
+                TextKt.Text("US$ ".concat(str), L.p_2.call(PaddingKt.class, "padding-qDBjuR0$default", companion, 0f, 6f, 0f, 0f, 13, null), ColorTokens.accent, 0L, null, FontRequest.normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 197040, 0, 131032);
             }
             composer.endGroup(false);
             // This endGroup(true) closes the row node, while the earlier false calls closed only

@@ -11,13 +11,14 @@ import material.ActionButton;
 
 import runtime.Composer;
 
-import resources.StringResources;
+import app.ui.StringResources;
+import api.LocalizedStrings;
 
 import theme.ColorTokens;
 
 import graphics.Colors;
 
-import base.Unit;
+import kotlin.Unit;
 
 import lambdas.ContentFunction;
 
@@ -44,7 +45,7 @@ public final class UpgradeButtonLambda implements Function2 {
                 if ((((Number)o2).intValue() & 0x3) != 0x2 || !composer.isSkipping()) {
                     // The flag words passed here are fixed constants rather than values derived
                     // from the incoming flags.
-                    StringResources.actionButton(StringResources.getString("upgrade_your_account", "Upgrade your account"), this.onClick, null, ColorTokens.accent, Colors.onAccent, false, composer, 27648, 36);
+                    StringResources.actionButton(LocalizedStrings.get("upgrade_your_account", "Upgrade your account"), this.onClick, null, ColorTokens.accent, Colors.onAccent, false, composer, 27648, 36);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -54,7 +55,7 @@ public final class UpgradeButtonLambda implements Function2 {
                 final Composer composer2 = (Composer) o;
                 if ((((Number)o2).intValue() & 0x3) != 0x2 || !composer2.isSkipping()) {
                     // Kind 1 uses cancelDefaultLambda, while the default branch uses cancelLambda.
-                    final ContentFunction content = ClipboardComposableSingletons.cancelDefaultLambda;
+                    final ContentFunction content = ClipboardComposableSingletons.cancelText;
                     ActionButton.actionButton(this.onClick, null, false, null, null, null, null, null, null, content, composer2, 805306368, 510);
                     break;
                 }
@@ -66,7 +67,7 @@ public final class UpgradeButtonLambda implements Function2 {
                 if ((((Number)o2).intValue() & 0x3) != 0x2 || !composer3.isSkipping()) {
                     // Same button as kind 0, differing only in the string key and its fallback
                     // text.
-                    StringResources.actionButton(StringResources.getString("upgrade_now", "Upgrade now"), this.onClick, null, ColorTokens.accent, Colors.onAccent, false, composer3, 27648, 36);
+                    StringResources.actionButton(LocalizedStrings.get("upgrade_now", "Upgrade now"), this.onClick, null, ColorTokens.accent, Colors.onAccent, false, composer3, 27648, 36);
                     break;
                 }
                 composer3.skipToGroupEnd();
@@ -75,7 +76,7 @@ public final class UpgradeButtonLambda implements Function2 {
             default: {
                 final Composer composer4 = (Composer) o;
                 if ((((Number)o2).intValue() & 0x3) != 0x2 || !composer4.isSkipping()) {
-                    final ContentFunction content = ClipboardComposableSingletons.cancelLambda;
+                    final ContentFunction content = ClipboardComposableSingletons.cancelTextAlt;
                     ActionButton.actionButton(this.onClick, null, false, null, null, null, null, null, null, content, composer4, 805306368, 510);
                     break;
                 }

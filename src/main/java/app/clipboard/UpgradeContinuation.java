@@ -7,11 +7,11 @@ package app.clipboard;
 
 import android.content.Context;
 
-import coroutines.ContinuationCallback;
+import kotlin.coroutines.Continuation;
 
 import continuation.ContinuationImpl;
 
-import resources.StringResources;
+import app.ui.StringResources;
 
 public final class UpgradeContinuation extends ContinuationImpl {
     public Context context;
@@ -19,7 +19,7 @@ public final class UpgradeContinuation extends ContinuationImpl {
     public String source;
     public Object result;
 
-    public UpgradeContinuation(final ContinuationCallback continuationCallback) {
+    public UpgradeContinuation(final Continuation continuationCallback) {
         super(continuationCallback);
     }
 

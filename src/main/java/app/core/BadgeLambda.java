@@ -27,7 +27,7 @@ public final class BadgeLambda implements Function3 {
     public final Object invoke(Object a0, Object a1, Object a2) {
       switch(kind) {
                 case 0: {
-        v.S_2 badgeWithContent = (v.S_2) a0;
+        androidx.compose.foundation.layout.RowScope badgeWithContent = (androidx.compose.foundation.layout.RowScope) a0;
         L.p_2 content = (L.p_2) a1;
         int i = ((Number) a2).intValue();
         W2.i_2.f("$this$Badge", badgeWithContent);
@@ -39,7 +39,7 @@ public final class BadgeLambda implements Function3 {
         return J2.z_2.a;
       }
         default: {
-        androidx.compose.foundation.layout.b_2 box = (androidx.compose.foundation.layout.b_2) a0;
+        androidx.compose.foundation.layout.BoxScope box = (androidx.compose.foundation.layout.BoxScope) a0;
         L.p_2 content = (L.p_2) a1;
         int i = ((Number) a2).intValue();
         W2.i_2.f("$this$BadgedBox", box);

@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function4;
 
 public final class ComposableRouteLambda implements Function4 {
     public final int kind;
-    public final t1.y_2 navController;
+    public final androidx.navigation.NavHostController navController;
 
     /**
      * The constructor takes navController before kind, the reverse of the field order.
      */
-    public ComposableRouteLambda(t1.y_2 navController, int kind) {
+    public ComposableRouteLambda(androidx.navigation.NavHostController navController, int kind) {
         this.kind = kind;
         this.navController = navController;
     }
@@ -31,8 +31,8 @@ public final class ComposableRouteLambda implements Function4 {
     public final Object invoke(Object a0, Object a1, Object a2, Object a3) {
           switch(kind) {
                    case 0: { // home
-                       p.h composable = (p.h) a0;
-                       t1.h it = (t1.h) a1;
+                       androidx.compose.animation.AnimatedContentScope composable = (androidx.compose.animation.AnimatedContentScope) a0;
+                       androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) a1;
                        L.p_2 composer = (L.p_2) a2;
                        ((Number) a3).intValue();
                        W2.i_2.f("$this$composable", composable);
@@ -42,23 +42,23 @@ public final class ComposableRouteLambda implements Function4 {
                        return J2.z_2.a;
           }
                    case 1: { // search
-                       p.h composable = (p.h) a0;
-                       t1.h it = (t1.h) a1;
+                       androidx.compose.animation.AnimatedContentScope composable = (androidx.compose.animation.AnimatedContentScope) a0;
+                       androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) a1;
                        L.p_2 composer = (L.p_2) a2;
                        ((Number) a3).intValue();
                        W2.i_2.f("$this$composable", composable);
                        W2.i_2.f("it", it);
                        // A missing bundle and a missing "q" entry both fall back to an empty
                        // string, so SearchScreen always gets a non-null query.
-                       BaseBundle sArguments = it.g();
+                       BaseBundle sArguments = it.getArguments();
                        String q = (sArguments == null || (q = sArguments.getString("q")) == null) ? "" : q;
 
                        SearchScreen.Content(navController, q, composer, 0);
                      return J2.z_2.a;
          }
                    case 2: { // video
-                       p.h composable = (p.h) a0;
-                       t1.h it = (t1.h) a1;
+                       androidx.compose.animation.AnimatedContentScope composable = (androidx.compose.animation.AnimatedContentScope) a0;
+                       androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) a1;
                        L.p_2 composer = (L.p_2) a2;
                        ((Number) a3).intValue();
                        W2.i_2.f("$this$composable", composable);
@@ -67,15 +67,15 @@ public final class ComposableRouteLambda implements Function4 {
                        String url;
                        // The same null handling applies to "url": with no bundle or no entry the
                        // value is "", never null.
-                       BaseBundle sArguments = it.g();
+                       BaseBundle sArguments = it.getArguments();
                        String str = (sArguments == null || (url = sArguments.getString("url")) == null) ? "" : url;
 
-                       FormatShiftScreenKt.FormatShiftScreen(navController, str, composer, 0);
+                       FormatShiftScreenKt.FormatShiftContent(navController, str, composer, 0);
                      return J2.z_2.a;
          }
                    default: { // list
-                       p.h composable = (p.h) a0;
-                       t1.h it = (t1.h) a1;
+                       androidx.compose.animation.AnimatedContentScope composable = (androidx.compose.animation.AnimatedContentScope) a0;
+                       androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) a1;
                        L.p_2 composer = (L.p_2) a2;
                        ((Number) a3).intValue();
                        W2.i_2.f("$this$composable", composable);
@@ -83,7 +83,7 @@ public final class ComposableRouteLambda implements Function4 {
 
                        // The list route reads "url" the same way the video route does and passes
                        // "" when it is absent.
-                       BaseBundle sArguments = it.g();
+                       BaseBundle sArguments = it.getArguments();
                        String str;
                        String str2 = (sArguments == null || (str = sArguments.getString("url")) == null) ? "" : str;
 

@@ -30,16 +30,16 @@ public final class ComposableRouteLambdas implements Function4 {
         // branch, as would any other value.
         switch (kind) {
             case 0:
-                p.h scope = (p.h) obj;
-                t1.h entry = (t1.h) obj2;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) obj;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) obj2;
                 ((Number) obj4).intValue();
                 W2.i_2.f("$this$composable", scope);
                 W2.i_2.f("it", entry);
                 HomeDestKt.HomeDest(0, (L.p_2) obj3);
                 return J2.z_2.a;
             default:
-                p.h scope2 = (p.h) obj;
-                t1.h entry2 = (t1.h) obj2;
+                androidx.compose.animation.AnimatedContentScope scope2 = (androidx.compose.animation.AnimatedContentScope) obj;
+                androidx.navigation.NavBackStackEntry entry2 = (androidx.navigation.NavBackStackEntry) obj2;
                 ((Number) obj4).intValue();
                 W2.i_2.f("$this$composable", scope2);
                 W2.i_2.f("it", entry2);

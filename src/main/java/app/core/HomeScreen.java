@@ -3,8 +3,8 @@
  * HomeScreen reads the Context, creates or restores a navigation controller, counts active shift
  * jobs from the shift store, and reads the current route. It then hands pendingInput's value and a
  * SourceInfo built from pendingInput and the controller to L.d_2.e. Finally it passes the route,
- * the controller, the job count and the AccountState to the ExportOptions, ExportResult and Tier
- * lambdas. handleSharedUrl maps raw shared text to a list, video or search route.
+ * the controller, the job count and the AccountState to the NavBarLambda, TextLambda and
+ * ScreenContentLambda slot lambdas of the Scaffold. handleSharedUrl maps raw shared text to a list, video or search route.
  * composeContextKey is built once, when the class loads, and getViewModelState returns it.
  */
 package app.core;
@@ -60,7 +60,7 @@ public abstract class HomeScreen {
         if ((dirty & 3) == 2 && composer.A()) {
             composer.O();
         } else {
-            t1.E_2[] navigators = new t1.E_2[0];
+            androidx.navigation.Navigator[] navigators = new androidx.navigation.Navigator[0];
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] inputs = Arrays.copyOf(navigators, 0);
             u1.p_2 saverState = u1.p_2.e;
@@ -77,9 +77,9 @@ public abstract class HomeScreen {
                 factory = new q.H_2(8, context);
                 composer.d0(factory);
             }
-            t1.y_2 navController = (t1.y_2) L1.v_2.n0(inputs, navSaver, (Function0) factory, composer, 0, 4);
+            androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) L1.v_2.n0(inputs, navSaver, (Function0) factory, composer, 0, 4);
             AccountState accountState = (AccountState) composer.k(composeContextKey);
-            List<ShiftJob> jobs = (List) L.d_2.v((k3.U_2) AppGlobals.getShiftStore().jobs, composer).getValue();
+            List<ShiftJob> jobs = (List) L.d_2.v((kotlinx.coroutines.flow.StateFlow) AppGlobals.getQueue().jobs, composer).getValue();
             int activeCount = 0;
             // Counts active jobs; an empty list skips the loop and leaves 0. For example, three
             // jobs with two active give 2. The check throws if the count wraps past
@@ -91,12 +91,12 @@ public abstract class HomeScreen {
                     }
                 }
             }
-            t1.h entry = (t1.h) L.d_2.u(navController.D, null, null, composer, 48, 2).getValue();
-            t1.t_2 destination;
+            androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) L.d_2.u(navController.getCurrentBackStackEntryFlow(), null, null, composer, 48, 2).getValue();
+            androidx.navigation.NavDestination destination;
             String route;
             // Uses "home" when there is no back-stack entry, destination or route, so route is
             // always set before it is passed on.
-            if (entry == null || (destination = entry.e) == null || (route = destination.j) == null) {
+            if (entry == null || (destination = entry.getDestination()) == null || (route = destination.getRoute()) == null) {
                 route = "home";
             }
             Object value = pendingInput.getValue();
@@ -112,9 +112,9 @@ public abstract class HomeScreen {
             Function2 effectBlock = (Function2) effect;
             composer.p(false);
             L.d_2.e(composer, value, effectBlock);
-            M1_2.a(null, null, T.s_2.b(-1405784897, new ExportOptions(route, navController, activeCount), composer),
-                    T.s_2.b(-197866722, new ExportResult(0, accountState), composer),
-                    null, 0, 0L, 0L, null, T.s_2.b(-416817227, new Tier(0, navController), composer), composer, 805309824);
+            M1_2.a(null, null, T.s_2.b(-1405784897, new NavBarLambda(route, navController, activeCount), composer),
+                    T.s_2.b(-197866722, new TextLambda(0, accountState), composer),
+                    null, 0, 0L, 0L, null, T.s_2.b(-416817227, new ScreenContentLambda(0, navController), composer), composer, 805309824);
         }
         // Stores RecomposeLambda with the original changed bits and pendingInput on the scope,
         // when a scope exists.
@@ -124,7 +124,7 @@ public abstract class HomeScreen {
         }
     }
 
-    public static final void handleSharedUrl(t1.y_2 navController, String raw) {
+    public static final void handleSharedUrl(androidx.navigation.NavHostController navController, String raw) {
         W2.i_2.f("<this>", navController);
         W2.i_2.f("raw", raw);
         String text = e3.k_2.v0(raw).toString();
@@ -143,8 +143,8 @@ public abstract class HomeScreen {
             // For URLs that YoutubeIds.urlPattern matches, a URL with list= and no video id counts
             // as a list. Otherwise only channel-style paths (@, channel/, c/, user/) do, so a
             // list= URL that also has a video id goes to the video route.
-            if (YoutubeIds.urlPattern.d.matcher(url).find()) {
-                if (!e3.k_2.T(url, "list=", false) || YoutubeIds.videoId(url) != null) {
+            if (YoutubeIds.urlPattern.containsMatchIn(url)) {
+                if (!e3.k_2.T(url, "list=", false) || YoutubeIds.extractVideoId(url) != null) {
                     Pattern channelPattern = Pattern.compile("youtube\\.com/(@|channel/|c/|user/)");
                     W2.i_2.e("compile(...)", channelPattern);
                     isList = channelPattern.matcher(url).find();
@@ -163,19 +163,19 @@ public abstract class HomeScreen {
                 // of the route.
                 String encodedList = Uri.encode(url);
                 W2.i_2.e("encode(...)", encodedList);
-                t1.y_2.m(navController, "list?url=".concat(encodedList), null, 6);
+                navController.navigate("list?url=".concat(encodedList));
                 return;
             }
             String encodedVideo = Uri.encode(url);
             W2.i_2.e("encode(...)", encodedVideo);
-            t1.y_2.m(navController, "video?url=".concat(encodedVideo), null, 6);
+            navController.navigate("video?url=".concat(encodedVideo));
             return;
         }
         // Text with no URL becomes a search query; empty text navigates nowhere.
         if (text.length() > 0) {
             String encodedQuery = Uri.encode(text);
             W2.i_2.e("encode(...)", encodedQuery);
-            t1.y_2.m(navController, "search?q=".concat(encodedQuery), null, 6);
+            navController.navigate("search?q=".concat(encodedQuery));
         }
     }
 

@@ -17,7 +17,7 @@ public final class MusicBadgeIcon implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.b_2 scope = (androidx.compose.foundation.layout.b_2) obj;
+        androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) obj;
         L.p_2 composer = (L.p_2) obj2;
         int changed = ((Number) obj3).intValue();
         W2.i_2.f("$this$BadgedBox", scope);

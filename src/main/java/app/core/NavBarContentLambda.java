@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function3;
 
 public final class NavBarContentLambda implements Function3 {
     public final String currentRoute;
-    public final t1.y_2 navController;
+    public final androidx.navigation.NavHostController navController;
     public final int badgeCount;
 
-    public NavBarContentLambda(String currentRoute, t1.y_2 navController, int badgeCount) {
+    public NavBarContentLambda(String currentRoute, androidx.navigation.NavHostController navController, int badgeCount) {
         this.currentRoute = currentRoute;
         this.navController = navController;
         this.badgeCount = badgeCount;
@@ -28,7 +28,7 @@ public final class NavBarContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object a0, Object a1, Object a2) {
-          v.S_2 navigationBar = (v.S_2) a0;
+          androidx.compose.foundation.layout.RowScope navigationBar = (androidx.compose.foundation.layout.RowScope) a0;
           L.p_2 composer = (L.p_2) a1;
           int i = ((Number) a2).intValue();
           W2.i_2.f("$this$NavigationBar", navigationBar);
@@ -47,7 +47,7 @@ public final class NavBarContentLambda implements Function3 {
               String str = currentRoute;
               boolean selected = str.equals("home");
               composer.T(1378022361);
-              t1.y_2 navController = this.navController;
+              androidx.navigation.NavHostController navController = this.navController;
               boolean changedInstance = composer.h(navController);
               Object rememberedValue = composer.J();
               W_2 empty = L.l_2.a;

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class NavBarLambda implements Function2 {
     public final String currentRoute;
-    public final t1.y_2 navController;
+    public final androidx.navigation.NavHostController navController;
     public final int badgeCount;
 
-    public NavBarLambda(String currentRoute, t1.y_2 navController, int badgeCount) {
+    public NavBarLambda(String currentRoute, androidx.navigation.NavHostController navController, int badgeCount) {
         this.currentRoute = currentRoute;
         this.navController = navController;
         this.badgeCount = badgeCount;

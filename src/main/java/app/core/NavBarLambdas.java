@@ -13,7 +13,7 @@ import I.S2_2;
 
 import L.U0_2;
 
-import app.i18n.StringResources;
+import api.LocalizedStrings;
 
 import kotlin.jvm.functions.Function2;
 
@@ -49,7 +49,7 @@ public final class NavBarLambdas implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Every branch returns this single shared value, whether it drew its content or skipped.
-        J2.z_2 unit = J2.z_2.a;
+        kotlin.Unit unit = J2.z_2.a;
         switch (kind) {
             case 0: {
                 L.p_2 composer = (L.p_2) obj;
@@ -102,7 +102,7 @@ public final class NavBarLambdas implements Function2 {
                     // The label text comes from StringResources.get with a key and an English
                     // fallback, here "search" and "Search"; only this text and the composer differ
                     // between the three label branches.
-                    S2_2.b(StringResources.get("search", "Search"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    S2_2.b(LocalizedStrings.get("search", "Search"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     return unit;
                 }
             }
@@ -112,7 +112,7 @@ public final class NavBarLambdas implements Function2 {
                     composer3.O();
                     return unit;
                 } else {
-                    S2_2.b(StringResources.get("my_files", "My files"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    S2_2.b(LocalizedStrings.get("my_files", "My files"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                     return unit;
                 }
             }
@@ -157,7 +157,7 @@ public final class NavBarLambdas implements Function2 {
                     composer5.O();
                     return unit;
                 } else {
-                    S2_2.b(StringResources.get("account", "Account"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    S2_2.b(LocalizedStrings.get("account", "Account"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                     return unit;
                 }
             }

@@ -11,10 +11,10 @@ import app.media.ListItem;
 import kotlin.jvm.functions.Function1;
 
 public final class NavHostLambda implements Function1 {
-          public final t1.y_2 navController;
+          public final androidx.navigation.NavHostController navController;
           public final int kind;
 
-          public NavHostLambda(t1.y_2 navController, int kind) {
+          public NavHostLambda(androidx.navigation.NavHostController navController, int kind) {
         this.kind = kind;
         this.navController = navController;
     }
@@ -23,34 +23,34 @@ public final class NavHostLambda implements Function1 {
     public final Object invoke(Object a0) {
       switch(kind) {
                 case 0: {
-        t1.w_2 NavHost = (t1.w_2) a0;
+        androidx.navigation.NavGraphBuilder NavHost = (androidx.navigation.NavGraphBuilder) a0;
         W2.i_2.f("$this$NavHost", NavHost);
-        t1.y_2 navController = this.navController;
+        androidx.navigation.NavHostController navController = this.navController;
           // ComposableRouteLambda kinds 0 to 3 line up with the routes home, search, video and
           // list, and this is how each route reaches its screen.
           ComposableRouteLambda lambda1 = new ComposableRouteLambda(
                 navController, 0
         );
-        a.a_2.u(NavHost, "home", new T.n_2(577014424, lambda1, true));
+        androidx.navigation.compose.NavGraphBuilderKt.composable(NavHost, "home", java.util.Collections.emptyList(), java.util.Collections.emptyList(), null, null, null, null, null, new T.n_2(577014424, lambda1, true));
         ComposableRouteLambda lambda2 = new ComposableRouteLambda(navController, 1);
         // The {q} and {url} placeholders match the keys "q" and "url" that ComposableRouteLambda
         // reads back from the route arguments.
-        a.a_2.u(NavHost, "search?q={q}", new T.n_2(1935768783, lambda2, true));
+        androidx.navigation.compose.NavGraphBuilderKt.composable(NavHost, "search?q={q}", java.util.Collections.emptyList(), java.util.Collections.emptyList(), null, null, null, null, null, new T.n_2(1935768783, lambda2, true));
         ComposableRouteLambda lambda3 = new ComposableRouteLambda(navController, 2);
-        a.a_2.u(NavHost, "video?url={url}", new T.n_2(-1780432368, lambda3, true));
+        androidx.navigation.compose.NavGraphBuilderKt.composable(NavHost, "video?url={url}", java.util.Collections.emptyList(), java.util.Collections.emptyList(), null, null, null, null, null, new T.n_2(-1780432368, lambda3, true));
         ComposableRouteLambda lambda4 = new ComposableRouteLambda(navController, 3);
-        a.a_2.u(NavHost, "list?url={url}", new T.n_2(-1201666223, lambda4, true));
+        androidx.navigation.compose.NavGraphBuilderKt.composable(NavHost, "list?url={url}", java.util.Collections.emptyList(), java.util.Collections.emptyList(), null, null, null, null, null, new T.n_2(-1201666223, lambda4, true));
         // The library and account routes use prebuilt shared values from NavBarComposables instead
         // of a new ComposableRouteLambda.
-        a.a_2.u(NavHost, "library", NavBarComposables.homeRouteComposable);
-        a.a_2.u(NavHost, "account", NavBarComposables.settingsRouteComposable);
+        androidx.navigation.compose.NavGraphBuilderKt.composable(NavHost, "library", java.util.Collections.emptyList(), java.util.Collections.emptyList(), null, null, null, null, null, NavBarComposables.homeRouteComposable);
+        androidx.navigation.compose.NavGraphBuilderKt.composable(NavHost, "account", java.util.Collections.emptyList(), java.util.Collections.emptyList(), null, null, null, null, null, NavBarComposables.settingsRouteComposable);
         return J2.z_2.a;
 }
         case 1: {
         String it = (String) a0;
           W2.i_2.f("it", it);
         String str = it;
-          t1.y_2 navController = this.navController;
+          androidx.navigation.NavHostController navController = this.navController;
 
           HomeScreen.handleSharedUrl(navController, str);
           return J2.z_2.a;
@@ -58,7 +58,7 @@ public final class NavHostLambda implements Function1 {
         case 2: {
                 ListItem item = (ListItem) a0;
                 W2.i_2.f("it", item);
-                t1.y_2 navController = this.navController;
+                androidx.navigation.NavHostController navController = this.navController;
                 String url = item.url;
 
                 HomeScreen.handleSharedUrl(navController, url);
@@ -67,7 +67,7 @@ public final class NavHostLambda implements Function1 {
         case 3: {
           String it = (String) a0;
           W2.i_2.f("it", it);
-          t1.y_2 navController = this.navController;
+          androidx.navigation.NavHostController navController = this.navController;
 
           HomeScreen.handleSharedUrl(navController, it);
           return J2.z_2.a;
@@ -75,7 +75,7 @@ public final class NavHostLambda implements Function1 {
         default: {
           ListItem item = (ListItem) a0;
           W2.i_2.f("it", item);
-          t1.y_2 navController = this.navController;
+          androidx.navigation.NavHostController navController = this.navController;
           String url = item.url;
 
           HomeScreen.handleSharedUrl(navController, url);

@@ -22,7 +22,7 @@ public final class NavIconLambda implements Function2 {
         } else {
             T.n_2 composableLambda = T.s_2.b(2048197028, new BadgeLambda(badgeCount, 1), composer);
             T.n_2 homeIcon = NavBarComposables.homeIconComposable;
-            I.r_2.b(390, composer, composableLambda, null);
+            I.r_2.b(390, composer, composableLambda, null, NavBarComposables.musicBadgeComposable);
         }
         return J2.z_2.a;
     }

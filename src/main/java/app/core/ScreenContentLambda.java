@@ -18,7 +18,7 @@ import app.shift.ShiftJob;
 
 import app.actions.LambdaKeysDialog;
 
-import app.strings.StringResources;
+import api.LocalizedStrings;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -41,7 +41,7 @@ public final class ScreenContentLambda implements Function3 {
     public final Object invoke(Object a0, Object a1, Object a2) {
       switch(kind) {
                 case 0: {
-                    v.K_2 pad = (v.K_2) a0;
+                    androidx.compose.foundation.layout.PaddingValues pad = (androidx.compose.foundation.layout.PaddingValues) a0;
                     L.p_2 composer = (L.p_2) a1;
                     int i = ((Number) a2).intValue();
                     W2.i_2.f("pad", pad);
@@ -51,9 +51,9 @@ public final class ScreenContentLambda implements Function3 {
                     if ((((i & 6) == 0 ? i | (composer.f(pad) ? 4 : 2) : i) & 0x13) == 18 && composer.A()) {
                         composer.O();
                     } else {
-                        X.q_2 mod = androidx.compose.foundation.layout.a_2.g(X.n_2.a, pad);
+                        androidx.compose.ui.Modifier mod = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, pad);
                         composer.T(-1826413281);
-                        t1.y_2 navController = (t1.y_2) this.source;
+                        androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) this.source;
                         boolean changed = composer.h(navController);
                         Object remembered = composer.J();
                         // The kind-0 NavHostLambda that registers all routes is kept in the
@@ -64,12 +64,12 @@ public final class ScreenContentLambda implements Function3 {
                             composer.d0(remembered);
                         }
                         composer.p(false);
-                        n0.c_2.c((t1.y_2) this.source, mod, null, null, null, null, null, null, null, (Function1) remembered, composer, 48, 0);
+                        n0.c_2.c((androidx.navigation.NavHostController) this.source, "home", mod, null, null, null, null, null, null, null, (Function1) remembered, composer, 48, 0);
                     }
                         return J2.z_2.a;
                 }
                 case 1: {
-                        v.S_2 textButton = (v.S_2) a0;
+                        androidx.compose.foundation.layout.RowScope textButton = (androidx.compose.foundation.layout.RowScope) a0;
                         L.p_2 composer = (L.p_2) a1;
                         int i = ((Number) a2).intValue();
                         W2.i_2.f("$this$TextButton", textButton);
@@ -88,29 +88,29 @@ public final class ScreenContentLambda implements Function3 {
                                     route = "sign_up";
                                     str = "Sign Up";
                                 }
-                                S2_2.b(StringResources.localized(route, str), null, 0L, 0L,
+                                S2_2.b(LocalizedStrings.get(route, str), null, 0L, 0L,
                                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                                         0, 131070);
                         }
                         return J2.z_2.a;
             }
                 case 2: {
-                        w.c_2 item = (w.c_2) a0;
+                        androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) a0;
                         L.p_2 composer = (L.p_2) a1;
                         int i = ((Number) a2).intValue();
                         W2.i_2.f("$this$item", item);
                         if ((i & 0x11) == 16 && composer.A()) {
                             composer.O();
                         } else {
-                            X.h center = X.b_2.n;
-                            X.n_2 modifier = X.n_2.a;
-                            v.Q_2 columnMeasurePolicy = v.P_2.a(v.l_2.a, center, composer, 48);
+                            androidx.compose.ui.Alignment.Horizontal center = X.b_2.n;
+                            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+                            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = v.P_2.a(v.l_2.a, center, composer, 48);
                             int hashCode = composer.P;
                             n0_2 invocation = composer.m();
-                            X.q_2 materialized = X.a_2.d(composer,
+                            androidx.compose.ui.Modifier materialized = X.a_2.d(composer,
                                     modifier);
                             v0.j_2.c.getClass();
-                            v0.n_2 factory = v0.i_2.b;
+                            kotlin.jvm.functions.Function0 factory = v0.i_2.b;
                             // From X() on, the column is set up in place. factory goes to l() when
                             // composer.O is true, and otherwise g0() is called. Then the measure
                             // policy, the value from m() and the modifier are stored through
@@ -124,16 +124,16 @@ public final class ScreenContentLambda implements Function3 {
                             }
                             L.d_2.S(composer, columnMeasurePolicy, v0.i_2.e);
                             L.d_2.S(composer, invocation, v0.i_2.d);
-                            v0.h setCompositeKeyHash = v0.i_2.f;
+                            Function2 setCompositeKeyHash = v0.i_2.f;
                             if (composer.O || !W2.i_2.a(composer.J(), hashCode)) {
                                 p.a_2.i(hashCode, composer, hashCode, setCompositeKeyHash);
                             }
                             L.d_2.S(composer, materialized, v0.i_2.c);
-                            v.S_2 scope = v.S_2.a;
+                            androidx.compose.foundation.layout.ColumnScope scope = v.S_2.a;
                             // localized receives the key "processing" and the text "Processing",
                             // following the same pattern as the login and sign-up labels.
-                            String str = StringResources.localized("processing", "Processing");
-                            J0.k_2 fontRequest = J0.k_2.h;
+                            String str = LocalizedStrings.get("processing", "Processing");
+                            androidx.compose.ui.text.font.FontWeight fontRequest = J0.k_2.h;
                             S2_2.b(str, v.S_2.a(scope,
                                     modifier), 0L, 0L, null, fontRequest, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131036);
                             composer.T(-1989198803);
@@ -162,7 +162,7 @@ public final class ScreenContentLambda implements Function3 {
                                         }
                                         Function0 onCancel = (Function0) remembered;
                                         composer.p(false);
-                                        G1_2.i(onCancel, null, false, null, null, null, null, null, null, LambdaKeysDialog.buttonContent, composer, 805306374, 510);
+                                        G1_2.i(onCancel, null, false, null, null, null, null, null, null, LambdaKeysDialog.cancelButtonKey, composer, 805306374, 510);
                                 }
                             }
                             // p(false) closes the group opened by T(-1989198803), and p(true)
@@ -174,7 +174,7 @@ public final class ScreenContentLambda implements Function3 {
                         return J2.z_2.a;
             }
                 default: {
-                    w.c_2 item = (w.c_2) a0;
+                    androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) a0;
                     L.p_2 composer = (L.p_2) a1;
                     int i = ((Number) a2).intValue();
                     W2.i_2.f("$this$item", item);

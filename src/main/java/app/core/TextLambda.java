@@ -30,7 +30,7 @@ public final class TextLambda implements Function2 {
                                   if ((((Number) a1).intValue() & 3) == 2 && composer.A()) {
                                       composer.O();
                                   } else {
-                                                  G1_2.h(((AccountState) source).messages, null, null,
+                                                  G1_2.h(((AccountState) source).getMessages(), null, null,
                                                           composer, 0);
                                   }
                                   return J2.z_2.a;

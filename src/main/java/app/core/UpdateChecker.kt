@@ -15,12 +15,12 @@ class UpdateChecker(
     private val activity: MainActivity
 ) {
     suspend fun checkBlocking() {
-        val conn = Services.updateApi().latest() ?: return
+        val conn = AppGlobals.api.latestVersion() ?: return
         if (!ErrorReporter.isVersionNewer(conn.version)) return
         // True when the release's minVersion is newer than the installed version, which shows the
         // dialog whatever the throttle says.
         val engineOutdated = conn.minVersion?.let { ErrorReporter.isVersionNewer(it) } ?: false
-        val age = System.currentTimeMillis() - Services.store().settings.getLong("upd", 0L)
+        val age = System.currentTimeMillis() - AppGlobals.prefs.preferences.getLong("upd", 0L)
         val canNotify = age > 6L * 3600L * 1000L
         // Lazy, so install permission is read only when canNotify holds and the earlier conditions
         // are false; before Android O it counts as granted.
@@ -29,22 +29,22 @@ class UpdateChecker(
                 activity.packageManager.canRequestPackageInstalls()
         }
         if (engineOutdated || force || (canNotify && !permissionGranted)) {
-            Services.store().settings.edit().putLong("upd", System.currentTimeMillis()).apply()
+            AppGlobals.prefs.preferences.edit().putLong("upd", System.currentTimeMillis()).apply()
             withContext(Dispatchers.Main) {
-                UpdateDialogTask(activity, conn, engineOutdated).run()
+                (UpdateDialogTask(activity, conn, engineOutdated, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this)
             }
             return
         }
         // For example, if the last action was seven hours ago and install permission is granted,
         // the dialog is skipped, upd is reset and the download runs in the background.
         if (canNotify) {
-            Services.store().settings.edit().putLong(
+            AppGlobals.prefs.preferences.edit().putLong(
                 "upd",
                 System.currentTimeMillis()
             ).apply()
             val applicationContext = activity.applicationContext
             withContext(Dispatchers.IO) {
-                UpdateDownloadTask(applicationContext, conn).run()
+                installUpdate(applicationContext, conn)
             }
         }
     }

@@ -9,19 +9,19 @@ package app.core;
 import android.app.AlertDialog;
 import android.os.Build;
 
-import app.api.AppStrings;
+import api.LocalizedStrings;
 import app.api.AppVersion;
 
 import com.valvotor.android.MainActivity;
 
 import kotlin.jvm.functions.Function2;
 
-public final class UpdateDialogTask extends P2.i_2 implements Function2 {
+public final class UpdateDialogTask extends P2.i_2 implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final AppVersion info;
     public final boolean mandatory;
 
-    public UpdateDialogTask(MainActivity mainActivity, AppVersion appVersion, boolean z, N2.c_2 continuation) {
+    public UpdateDialogTask(MainActivity mainActivity, AppVersion appVersion, boolean z, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
         this.info = appVersion;
@@ -29,7 +29,7 @@ public final class UpdateDialogTask extends P2.i_2 implements Function2 {
     }
 
     @Override
-    public final N2.c_2 b(N2.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation continuation, Object obj) {
         return new UpdateDialogTask(this.activity, this.info, this.mandatory, continuation);
     }
 
@@ -53,17 +53,14 @@ public final class UpdateDialogTask extends P2.i_2 implements Function2 {
 
             // When e3.k_2.c0 holds for the notes, the app_update_ready text replaces them.
             if (e3.k_2.c0(notes)) {
-                AppStrings appStrings = AppStrings.INSTANCE;
-
-                notes = AppStrings.get("app_update_ready", "A new version is ready.");
+                notes = LocalizedStrings.get("app_update_ready", "A new version is ready.");
             }
 
             String permissionHint;
             // Example: notes "Fixes" with permission missing give "Fixes", two newlines, then the
             // app_update_allow text. With permission granted, the message is just "Fixes".
             if (!canInstall) {
-                AppStrings appStrings = AppStrings.INSTANCE;
-                permissionHint = "\n\n".concat(AppStrings.get("app_update_allow",
+                permissionHint = "\n\n".concat(LocalizedStrings.get("app_update_allow",
                         "To update itself, Clipwise needs your OK once: turn on \"Allow from this source\", then come back."));
             } else {
                 permissionHint = "";
@@ -74,13 +71,12 @@ public final class UpdateDialogTask extends P2.i_2 implements Function2 {
             boolean mandatory = this.mandatory;
             // A mandatory dialog cannot be cancelled, so the user can only press Update.
             AlertDialog.Builder builderCancelable = builderMessage.setCancelable(!mandatory);
-            AppStrings strings = AppStrings.INSTANCE;
-            AlertDialog.Builder builderButtons = builderCancelable.setPositiveButton(AppStrings.get("app_update_btn", "Update"),
+            AlertDialog.Builder builderButtons = builderCancelable.setPositiveButton(LocalizedStrings.get("app_update_btn", "Update"),
                     new UpdatePromptClickListener(needsPermission, mainActivity, appVersion));
 
             if (!mandatory) {
                 // Later has a null listener, so pressing it only closes the dialog.
-                builderButtons.setNegativeButton(AppStrings.get("app_update_later", "Later"), null);
+                builderButtons.setNegativeButton(LocalizedStrings.get("app_update_later", "Later"), null);
             }
             builderButtons.show();
         }
@@ -89,6 +85,6 @@ public final class UpdateDialogTask extends P2.i_2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateDialogTask) b((N2.c_2) obj2, (h3.u_2) obj)).e(J2.z_2.a);
+        return ((UpdateDialogTask) b((kotlin.coroutines.Continuation) obj2, obj)).e(J2.z_2.a);
     }
 }

@@ -31,7 +31,7 @@ public final class UpdatePromptClickListener implements DialogInterface.OnClickL
         // UpdateDialogTask passes needsPermission into allowUnknownSources. On API 26 and above,
         // the update_waiting flag is saved before the settings screen opens.
         if (this.allowUnknownSources && Build.VERSION.SDK_INT >= 26) {
-            ((SharedPreferences) AppGlobals.getSettings().prefs).edit().putBoolean("update_waiting", true).apply();
+            AppGlobals.getPrefs().preferences.edit().putBoolean("update_waiting", true).apply();
             try {
                 mainActivity.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + mainActivity.getPackageName())));
                 return;
@@ -41,6 +41,6 @@ public final class UpdatePromptClickListener implements DialogInterface.OnClickL
             }
         }
         // Reached when no permission is needed or the API level is below 26.
-        h3.w_2.t(AppGlobals.appScope, null, null, new UpdateLauncher(mainActivity, this.info, null), 3);
+        h3.w_2.t(AppGlobals.appScope, null, null, (scope, cont) -> UpdateLauncherKt.launchUpdate(mainActivity, this.info, (kotlin.coroutines.Continuation) cont), 3);
     }
 }

@@ -12,7 +12,6 @@ package app.shift2
 import android.content.Context
 import android.content.Intent
 import android.os.Build
-import android.support.v4.media.session.b_2
 import android.view.Menu
 import android.view.MenuItem
 import app.api.ApiClient
@@ -176,7 +175,7 @@ class ShiftManager {
         // type and the cast fails.
         var policy = cachedClient as CachePolicy?
         if (policy == null) {
-            policy = b_2.A(jobs as HeaderList)
+            policy = CachePolicy(okhttp3.CacheControl.parse((jobs as HeaderList).real))
             cachedClient = policy
         }
         return policy

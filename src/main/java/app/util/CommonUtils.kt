@@ -93,6 +93,16 @@ object CommonUtils {
         }
     }
 
+    /**
+     * The home screen's link or search box: onSubmit gets the text on the keyboard's action key or
+     * after a paste. A composable in the Java form of the ones beside it (its restart lambda is
+     * app.clipboard.ParamForwardLambda kind 0), written out in LinkField.
+     */
+    @JvmStatic
+    fun SubmitTextField(value: String, modifier: androidx.compose.ui.Modifier?, onSubmit: (String) -> Unit,
+                        composer: Any?, changed: Int, defaults: Int) =
+        LinkField.SubmitTextField(value, modifier, onSubmit, composer, changed, defaults)
+
     private fun frame(id: String, data: ByteArray): ByteArray {
         val out = ByteArrayOutputStream()
         out.write(id.toByteArray(Charsets.ISO_8859_1))

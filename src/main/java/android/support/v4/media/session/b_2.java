@@ -1,0 +1,108 @@
+/*
+ * The home screen (R8 folded it into a class with a library name; NavHostLambda's "home" route calls
+ * b). It holds the link or search box, whose submit goes to HomeScreen.handleSharedUrl, and, when
+ * the clipboard holds a link that was not opened from here before, an offer to open it:
+ * ClipboardUrlWatcher fills the offer when the screen shows (unless the "clip" setting is off),
+ * and a tap on it runs ClipboardActionLambda kind 3 (saves "last_clip", clears the offer, opens the
+ * link).
+ */
+package android.support.v4.media.session;
+
+import L.r0_2;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.navigation.NavHostController;
+
+import api.LocalizedStrings;
+
+import app.actions.ClipboardUrlWatcher;
+import app.clipboard.ClipboardActionLambda;
+import app.core.HomeScreen;
+import app.util.CommonUtils;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class b_2 {
+    /** The caches of the search and paste icons (Filled.Search, Filled.ContentPaste) that ClipboardPanelLambda builds. */
+    public static k0.e_2 c;
+    public static k0.e_2 d;
+
+    public static void b(NavHostController nav, Object composerArg, int changed) {
+        L.p_2 composer = L.p_2.wrap(composerArg).V(-1712370391);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.h(nav) ? 4 : 2;
+        }
+        if ((dirty & 3) == 2 && composer.A()) {
+            composer.O();
+        } else {
+            ClipboardManager clipboard = (ClipboardManager) composer.k(CompositionLocalsKt.getLocalClipboardManager());
+            // The offered link (null: no offer) and the watcher that fills it when the screen shows.
+            composer.T(-1110426361);
+            Object offer = composer.J();
+            if (offer == L.l_2.a) {
+                offer = L.d_2.K(null, L.W_2.i);
+                composer.d0(offer);
+            }
+            L.c0_2 offerState = (L.c0_2) offer;
+            boolean clipboardChanged = composer.h(clipboard);
+            Object watcher = composer.J();
+            if (clipboardChanged || watcher == L.l_2.a) {
+                watcher = new ClipboardUrlWatcher(clipboard, offerState, null);
+                composer.d0(watcher);
+            }
+            boolean navChanged = composer.h(nav);
+            Object onSubmit = composer.J();
+            if (navChanged || onSubmit == L.l_2.a) {
+                onSubmit = (Function1) text -> {
+                    HomeScreen.handleSharedUrl(nav, (String) text);
+                    return kotlin.Unit.INSTANCE;
+                };
+                composer.d0(onSubmit);
+            }
+            composer.p(false);
+            Function1 submit = (Function1) onSubmit;
+            L.d_2.e(composer, clipboard, (Function2) watcher);
+            String url = (String) offerState.getValue();
+            Function3 content = (scope, c, flags) -> {
+                L.p_2 cc = (L.p_2) c;
+                CommonUtils.SubmitTextField("", SizeKt.fillMaxWidth(Modifier.Companion, 1f), submit, cc, 0, 0);
+                if (url != null) {
+                    Function3 offerContent = (cardScope, c2, flags2) -> {
+                        Modifier padded = (Modifier) L.p_2.call(PaddingKt.class, "padding-3ABfNKs", Modifier.Companion, 12f);
+                        text(LocalizedStrings.get("open_clipboard_link", "Open the link from the clipboard?"), padded, c2);
+                        text(url, (Modifier) L.p_2.call(PaddingKt.class, "padding-qDBjuR0$default", Modifier.Companion, 12f, 0f, 12f, 12f, 2, null), c2);
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    Modifier cardModifier = (Modifier) L.p_2.call(PaddingKt.class, "padding-qDBjuR0$default", SizeKt.fillMaxWidth(Modifier.Companion, 1f), 0f, 16f, 0f, 0f, 13, null);
+                    CardKt.Card((Function0) new ClipboardActionLambda(url, nav, offerState, 3), cardModifier, false, null, null, null, null, null,
+                            (Function3) L.p_2.lambda(offerContent), L.p_2.unwrap(cc), 0, 252);
+                }
+                return kotlin.Unit.INSTANCE;
+            };
+            Modifier columnModifier = (Modifier) L.p_2.call(PaddingKt.class, "padding-3ABfNKs", SizeKt.fillMaxWidth(Modifier.Companion, 1f), 16f);
+            ColumnKt.Column(columnModifier, null, null, (Function3) L.p_2.lambda(content), L.p_2.unwrap(composer), 0, 6);
+        }
+        r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (c, flags) -> {
+                b(nav, c, L.d_2.W(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** material3 Text(text, modifier) with every other parameter at its default. */
+    private static void text(String text, Modifier modifier, Object composer) {
+        I.S2_2.b(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+    }
+}

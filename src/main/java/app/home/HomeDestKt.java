@@ -1,0 +1,141 @@
+/*
+ * The library screen ("My files", route library): the queue's shifts (title, state, progress bar;
+ * Cancel while a shift runs, Remove once it ended) and the history of saved files (Open, Share,
+ * Delete through HistoryDeleter), newest first, or a hint while both are empty.
+ */
+package app.home;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import api.LocalizedStrings;
+
+import app.actions.HistoryDeleter;
+import app.core.AppGlobals;
+import app.screens.ScreenParts;
+import app.shift.ShiftJob;
+import app.shift2.ShiftManager;
+
+import com.valvotor.android.data.HistoryItem;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class HomeDestKt {
+    private HomeDestKt() {
+    }
+
+    public static void HomeDest(int changed, Object composer) {
+        Composer c = L.p_2.unwrap(composer);
+        c.startReplaceGroup(1452331787);
+        Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        ShiftManager queue = AppGlobals.getQueue();
+        List<ShiftJob> jobs = (List<ShiftJob>) SnapshotStateKt.collectAsState(queue.getQueue(), null, c, 0, 1).getValue();
+        Flow history = (Flow) ScreenParts.remember(c, () -> AppGlobals.database.historyDao().observeAll());
+        List<HistoryItem> files = (List<HistoryItem>) SnapshotStateKt.collectAsState(history, Collections.emptyList(), null, c, 0, 2).getValue();
+        Function1<Object, Object> content = it -> {
+            LazyListScope list = (LazyListScope) it;
+            list.item("header", null, (Function3) (Function3<Object, Object, Object, Object>) (item, inner, flags) -> {
+                Composer h = L.p_2.unwrap(inner);
+                ScreenParts.text(h, LocalizedStrings.get("my_files", "My files"), ScreenParts.padding(Modifier.Companion, 12), 20, true);
+                if (jobs.isEmpty() && files.isEmpty()) {
+                    ScreenParts.text(h, LocalizedStrings.get("start_format_shift_and_enjoy", "Start format shifting and enjoy"), ScreenParts.padding(Modifier.Companion, 12), 0, false);
+                }
+                return Unit.INSTANCE;
+            });
+            list.items(jobs.size(), i -> "job " + jobs.get((Integer) i).id, i -> null, (Function4) (Function4<Object, Object, Object, Object, Object>) (item, i, inner, flags) -> {
+                ShiftJob job = jobs.get((Integer) i);
+                column(L.p_2.unwrap(inner), h -> {
+                    ScreenParts.text(h, job.title, null, 0, true);
+                    String state = job.state.name().charAt(0) + job.state.name().substring(1).toLowerCase();
+                    ScreenParts.text(h, LocalizedStrings.get(job.state.name().toLowerCase(), state)
+                            + (job.isActive() ? " " + Math.round(job.progress * 100) + "%" : "") + (job.error != null ? " \u00b7 " + job.error : ""), null, 0, false);
+                    if (job.isActive()) {
+                        L.p_2.call(androidx.compose.material3.ProgressIndicatorKt.class, "LinearProgressIndicator-GJbTh5U", (Function0) () -> job.progress,
+                                SizeKt.fillMaxWidth(Modifier.Companion, 1f), 0L, 0L, 0, 0f, null, h, 0, 124);
+                        ScreenParts.button(h, LocalizedStrings.get("cancel_button", "Cancel"), false, () -> {
+                            queue.cancel(job.id);
+                            return Unit.INSTANCE;
+                        });
+                    } else {
+                        ScreenParts.button(h, LocalizedStrings.get("remove", "Remove"), false, () -> {
+                            MutableStateFlow flow = (MutableStateFlow) queue.getQueue();
+                            List<ShiftJob> rest = new ArrayList<>((List<ShiftJob>) flow.getValue());
+                            rest.removeIf(other -> other.id.equals(job.id));
+                            flow.setValue(rest);
+                            return Unit.INSTANCE;
+                        });
+                    }
+                });
+                return Unit.INSTANCE;
+            });
+            list.items(files.size(), i -> "file " + files.get((Integer) i).id, i -> null, (Function4) (Function4<Object, Object, Object, Object, Object>) (item, i, inner, flags) -> {
+                HistoryItem file = files.get((Integer) i);
+                column(L.p_2.unwrap(inner), h -> {
+                    ScreenParts.text(h, file.title, null, 0, true);
+                    ScreenParts.text(h, file.format + " \u00b7 " + file.quality + " \u00b7 " + file.displayName, null, 0, false);
+                    Function3<Object, Object, Object, Object> buttons = (row, rowComposer, rowFlags) -> {
+                        Composer r = L.p_2.unwrap(rowComposer);
+                        ScreenParts.button(r, LocalizedStrings.get("open", "Open"), false, () -> start(context, new Intent(Intent.ACTION_VIEW)
+                                .setDataAndType(Uri.parse(file.uri), file.mime)));
+                        ScreenParts.button(r, LocalizedStrings.get("share", "Share"), false, () -> start(context, Intent.createChooser(
+                                new Intent(Intent.ACTION_SEND).setType(file.mime).putExtra(Intent.EXTRA_STREAM, Uri.parse(file.uri))
+                                        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION), file.title)));
+                        ScreenParts.button(r, LocalizedStrings.get("delete", "Delete"), false, () -> {
+                            BuildersKt.launch(AppGlobals.appScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                    (Function2) (scope, k) -> new HistoryDeleter(file, context).invokeSuspend((Continuation) k));
+                            return Unit.INSTANCE;
+                        });
+                        return Unit.INSTANCE;
+                    };
+                    RowKt.Row(null, null, null, (Function3) buttons, h, 0, 7);
+                });
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        };
+        ScreenParts.lazyColumn(c, SizeKt.fillMaxSize(Modifier.Companion, 1f), content);
+        c.endReplaceGroup();
+    }
+
+    /** A Column with padding 12 holding what body draws. */
+    private static void column(Composer c, java.util.function.Consumer<Composer> body) {
+        Function3<Object, Object, Object, Object> content = (scope, inner, flags) -> {
+            body.accept(L.p_2.unwrap(inner));
+            return Unit.INSTANCE;
+        };
+        ColumnKt.Column(ScreenParts.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 12), null, null, (Function3) content, c, 0, 6);
+    }
+
+    /** Starts an activity for the saved file (a viewer or the share sheet), when there is one. */
+    private static Unit start(Context context, Intent intent) {
+        try {
+            context.startActivity(intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (RuntimeException e) {
+            // No app for this kind of file (android.content.ActivityNotFoundException).
+        }
+        return Unit.INSTANCE;
+    }
+}
