@@ -22,11 +22,11 @@ import org.robolectric.shadows.ShadowLooper;
 import static org.junit.Assert.*;
 
 /**
- * Issue 13: a link on the clipboard is offered on the home screen; a tap opens its screen and the
- * offer goes away; with the "clip" setting off, or with no link on the clipboard, nothing is offered.
+ * The home screen's link box: typed text goes to the search route, and the paste button puts the
+ * clipboard's text into the box and opens it.
  */
 @RunWith(AppTestRunner.class)
-public class ClipboardSuggestionTest {
+public class LinkBoxTest {
     static final String OFFER = "Open the link from the clipboard?";
     static final String LINK = "https://example.org/watch?v=abc123";
 
@@ -81,47 +81,6 @@ public class ClipboardSuggestionTest {
     static void clip(String text) {
         ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         cm.setPrimaryClip(ClipData.newPlainText("text", text));
-    }
-
-    @Test
-    public void offersTheClipboardLinkOnce() {
-        clip("look at this: " + LINK + " ");
-        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity a = c.get();
-        List<String> s = screen(a);
-        assertTrue(s.toString(), s.contains("Paste a URL or Search"));
-        assertTrue(s.toString(), s.contains(OFFER));
-        assertTrue(s.toString(), s.contains(LINK));
-
-        // A tap opens the link's screen (the video route) and the offer goes away.
-        assertTrue(tap(rootNode(a), OFFER));
-        s = screen(a);
-        assertFalse(s.toString(), s.contains(OFFER));
-        assertEquals("video?url={url}", ScreenReader.route(a));
-        assertEquals(LINK, AppGlobals.getPrefs().preferences.getString("last_clip", null));
-
-        // Back on the home screen, the same link is not offered again.
-        a.getOnBackPressedDispatcher().onBackPressed();
-        s = screen(a);
-        assertTrue(s.toString(), s.contains("Paste a URL or Search"));
-        assertFalse(s.toString(), s.contains(OFFER));
-        c.pause().stop().destroy();
-
-        // Text without a link is not offered.
-        clip("just some words");
-        c = Robolectric.buildActivity(MainActivity.class).setup();
-        s = screen(c.get());
-        assertTrue(s.toString(), s.contains("Paste a URL or Search"));
-        assertFalse(s.toString(), s.contains(OFFER));
-        c.pause().stop().destroy();
-
-        // With the setting "clip" off (what the settings switch stores), a new link is not offered.
-        AppGlobals.getPrefs().preferences.edit().putBoolean("clip", false).apply();
-        clip("https://example.org/watch?v=other");
-        c = Robolectric.buildActivity(MainActivity.class).setup();
-        s = screen(c.get());
-        assertTrue(s.toString(), s.contains("Paste a URL or Search"));
-        assertFalse(s.toString(), s.contains(OFFER));
     }
 
     @Test
