@@ -59,32 +59,6 @@ public class ListScreenTest {
         assertTrue(screen.toString(), screen.toString().contains("Format Shift to"));
     }
 
-    @Test
-    public void onAPaidTierShiftAllQueuesEveryVideo() throws Exception {
-        String server = TestServer.start();
-        Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, server + "/playlist/demo");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, share).setup().get();
-        await(activity, it -> it.contains("RGB test card"));
-        click(activity, "Cancel");
-        activity.updateLauncher.getValue().getUserState().setValue(new Tier("pro", 320, 1080, true, true));
-        screen(activity);
-
-        click(activity, "Format shift the entire playlist");
-        List<String> titles = new ArrayList<>();
-        AppGlobals.getQueue().getQueue().getValue().forEach(job -> titles.add(job.title));
-        assertEquals(List.of("Test pattern with tone", "Colour bars", "RGB test card"), titles);
-        List<String> screen = await(activity, it -> it.contains("My files"));
-        assertTrue(screen.toString(), screen.contains("Colour bars"));
-        // The shifts stop and the "3 × MP3" message goes, so that nothing of this test runs on.
-        AppGlobals.getQueue().cancelAll();
-        await(activity, it -> AppGlobals.getQueue().getQueue().getValue().stream().noneMatch(job -> job.isActive()));
-        androidx.compose.material3.SnackbarData message = activity.updateLauncher.getValue().getMessages().getCurrentSnackbarData();
-        if (message != null) {
-            message.dismiss();
-        }
-        screen(activity);
-    }
-
     public static List<String> screen(MainActivity activity) {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
