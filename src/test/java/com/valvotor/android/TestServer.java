@@ -18,9 +18,13 @@ public final class TestServer {
     private TestServer() {
     }
 
-    public static synchronized String start() throws Exception {
+    /** Starts the stand-in with the given server options (-D...), once per test JVM. */
+    public static synchronized String start(String... options) throws Exception {
         if (address == null) {
-            Process server = new ProcessBuilder("java", "stubs/server/BackendServer.java", "0").redirectErrorStream(true).start();
+            java.util.List<String> command = new java.util.ArrayList<>(java.util.List.of("java"));
+            command.addAll(java.util.List.of(options));
+            command.addAll(java.util.List.of("stubs/server/BackendServer.java", "0"));
+            Process server = new ProcessBuilder(command).redirectErrorStream(true).start();
             Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));
             BufferedReader out = new BufferedReader(new InputStreamReader(server.getInputStream(), StandardCharsets.UTF_8));
             for (String line; (line = out.readLine()) != null; ) {
