@@ -2,31 +2,12 @@
 // call is handed on to the real serializer.
 package u3;
 
-import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
 
-public final class f_2 implements q3.a_2 {
+public final class f_2 extends BuiltinSerializer {
     public static final f_2 a = new f_2();
-    private final KSerializer real = BuiltinSerializersKt.serializer(kotlin.jvm.internal.BooleanCompanionObject.INSTANCE);
 
     private f_2() {
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return real.getDescriptor();
-    }
-
-    @Override
-    public void serialize(Encoder encoder, Object value) {
-        real.serialize(encoder, value);
-    }
-
-    @Override
-    public Object deserialize(Decoder decoder) {
-        return real.deserialize(decoder);
+        super(BuiltinSerializersKt.serializer(kotlin.jvm.internal.BooleanCompanionObject.INSTANCE));
     }
 }
