@@ -1,0 +1,71 @@
+package com.valvotor.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.pm.PackageInstaller;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPackageInstaller;
+
+/**
+ * Issue 15: at launch, a release whose minimum is above the installed version forces the update
+ * dialog; Update downloads the APK into a PackageInstaller session, and the installer's failure
+ * is reported to the server.
+ */
+@RunWith(AppTestRunner.class)
+public class UpdateInstallTest {
+    @Test
+    public void aForcedUpdateIsDownloadedInstalledAndItsFailureReported() throws Exception {
+        TestServer.start("-Dserver.appVersion=2.1.0", "-Dserver.minVersion=2.1.0");
+        Shadows.shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).setCanRequestPackageInstalls(true);
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ShadowAlertDialog shown = Shadows.shadowOf(dialog);
+        assertEquals("Clipwise 2.1.0", String.valueOf(shown.getTitle()));
+        assertFalse(shown.isCancelable());
+        assertEquals(View.GONE, dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
+
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        PackageInstaller installer = a.getPackageManager().getPackageInstaller();
+        await(() -> !installer.getAllSessions().isEmpty());
+        List<PackageInstaller.SessionInfo> sessions = installer.getAllSessions();
+        assertEquals(a.getPackageName(), sessions.get(0).getAppPackageName());
+
+        ShadowPackageInstaller shadowInstaller = Shadows.shadowOf(installer);
+        // The session is committed after the APK is written; until then it has no result receiver.
+        await(() -> {
+            try {
+                shadowInstaller.setSessionFails(sessions.get(0).getSessionId());
+                return true;
+            } catch (RuntimeException notCommittedYet) {
+                return false;
+            }
+        });
+        await(() -> TestServer.output.stream().anyMatch(line -> line.startsWith("[log] error at self_update_install:")));
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
