@@ -1,4 +1,5 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under an invented name: areEqual, checkNotNull, throwUninitializedPropertyAccessException.
+// Stand-in for kotlin.jvm.internal.Intrinsics under an invented name: areEqual, checkNotNull, checkNotNullParameter
+// (name first), throwUninitializedPropertyAccessException.
 package internal;
 
 public final class Intrinsics {
@@ -8,6 +9,10 @@ public final class Intrinsics {
 
     public static void checkNotNull(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    public static void checkNotNullParameter(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 
     public static void throwUninitializedPropertyAccessException(String property) {

@@ -1,6 +1,6 @@
 /*
  * The app's own colours (its Color.kt): accent is the colour of the upgrade buttons and of the
- * offer price.
+ * offer price; primaryText that of the clipboard offer's "Format shift" label.
  */
 package theme;
 
@@ -10,6 +10,9 @@ public final class ColorTokens {
 
     private ColorTokens() {
     }
+
+    /** The blue of a label that leads to an action (a Compose Color as its long value). */
+    public static final long primaryText = androidx.compose.ui.graphics.ColorKt.Color(0xFF1E88E5);
 
     /** The grey of a button the tier has locked (a Compose Color as its long value). */
     public static final long lockedButton = androidx.compose.ui.graphics.ColorKt.Color(0xFF9E9E9E);

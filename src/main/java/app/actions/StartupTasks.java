@@ -58,17 +58,19 @@ public final class StartupTasks implements Function0 {
                     // rethrown, so kind 0 still returns Unit and the saved verifier stays in
                     // prefs.
                     try {
-                        Uri uri = Uri.parse(AppGlobals.getApi().baseUrl + "auth/app-handoff/start/?state=" + state
+                        T1.k_2 customTabs = new L.S_2(2, false).a();
+                        Uri uri = Uri.parse("https://service.example/api/v1/auth/app-handoff/start/?state=" + state
                                 + "&code_challenge=" + codeChallenge);
-                        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                        Intent intent = (Intent) customTabs.b;
                         intent.setData(uri);
-                        context.startActivity(intent);
+                        context.startActivity(intent, (Bundle) customTabs.c);
                     } catch (Throwable th) {
                         J2.a_2.b(th);
                     }
                     return Unit.INSTANCE;
                 }
                 case 1: {
+                    Bitmap.Config config = k2.e_2.a;
                     Context context = this.context;
                     File cacheDir = context.getCacheDir();
                     // A null cache dir becomes IllegalStateException, which the outer catch
@@ -81,6 +83,7 @@ public final class StartupTasks implements Function0 {
                     return cacheDir;
                 }
                 default: {
+                    Bitmap.Config config = k2.e_2.a;
                     Context context = this.context;
                     File cacheDir = context.getCacheDir();
                     if (cacheDir == null) {

@@ -8,11 +8,11 @@ package app.clipboard;
 import runtime.Composer;
 import runtime.ComposerKt;
 
-import resources.StringResources;
+import app.ui.StringResources;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

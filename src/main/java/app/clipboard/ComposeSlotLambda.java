@@ -15,33 +15,32 @@ import runtime.Composer;
 import runtime.ComposerKt;
 import runtime.CompositionContext;
 
-import resources.StringResources;
+import api.LocalizedStrings;
 
 import theme.ColorTokens;
 
 import font.FontRequest;
 
-import base.Unit;
+import kotlin.Unit;
 
 import internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 
-import layout.ButtonScope;
-import layout.CardScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.ColumnLayout;
-import layout.MeasurePolicyType;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.RowLayout;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 import node.ComposeUiNode;
-import node.UiNodeBlock;
+import kotlin.jvm.functions.Function2;
 import node.UiNodeFactories;
-import node.UiNodeSetter;
+import kotlin.jvm.functions.Function0;
 
 import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import ui.ModifierHelpers;
 
 import units.PersonIconCache;
@@ -65,7 +64,7 @@ public final class ComposeSlotLambda implements Function3 {
         final Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                final ButtonScope buttonScope = (ButtonScope) o;
+                final RowScope buttonScope = (RowScope) o;
                 final Composer composer = (Composer) o2;
                 final int intValue = ((Number) o3).intValue();
                 // The receiver scope is checked before any content is emitted.
@@ -81,14 +80,14 @@ public final class ComposeSlotLambda implements Function3 {
                 break;
             }
             default: {
-                final CardScope cardScope = (CardScope) o;
+                final ColumnScope cardScope = (ColumnScope) o;
                 final Composer composer = (Composer) o2;
                 final int intValue = ((Number) o3).intValue();
                 Intrinsics.checkNotNullParameter("$this$Card", cardScope);
                 if ((intValue & 0x11) != 0x10 || !composer.isSkipping()) {
                     // The row's modifier adds 14 units of padding to the empty modifier chain.
-                    final Modifier padded = PaddingKt.padding(ModifierCompanion.INSTANCE, 14);
-                    final MeasurePolicyType measurePolicy = ColumnLayout.measurePolicy;
+                    final Modifier padded = (Modifier) L.p_2.call(PaddingKt.class, "padding-3ABfNKs", Modifier.Companion, 14f);
+                    final Arrangement.Horizontal measurePolicy = ColumnLayout.measurePolicy;
                     final RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Alignments.centerVertically, composer, 0);
                     // The key hash and composition context are read before the node starts so they
                     // can be written into it.
@@ -96,7 +95,7 @@ public final class ComposeSlotLambda implements Function3 {
                     final CompositionContext currentCompositionContext = composer.currentCompositionContext();
                     final Modifier materialize = ModifierHelpers.materialize(composer, padded);
                     ComposeUiNode.Companion.getClass();
-                    final UiNodeSetter constructor = UiNodeFactories.constructor;
+                    final Function0 constructor = UiNodeFactories.constructor;
                     // Emits the layout node, then fills in its content.
                     composer.startNode();
                     // On first composition a new node is built from the constructor; on later
@@ -109,7 +108,7 @@ public final class ComposeSlotLambda implements Function3 {
                     }
                     ComposerKt.set(composer, rowMeasurePolicy, UiNodeFactories.setMeasurePolicy);
                     ComposerKt.set(composer, currentCompositionContext, UiNodeFactories.setCompositionContext);
-                    final UiNodeBlock setCompositeKeyHash = UiNodeFactories.setCompositeKeyHash;
+                    final Function2 setCompositeKeyHash = UiNodeFactories.setCompositeKeyHash;
                     // The key hash is written only when inserting or when it differs from the
                     // remembered value, which avoids rewriting it on every recomposition.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
@@ -118,7 +117,7 @@ public final class ComposeSlotLambda implements Function3 {
                     ComposerKt.set(composer, materialize, UiNodeFactories.setModifier);
                     // The localized label gets an arrow appended and is drawn in the primary text
                     // color.
-                    TextKt.Text(StringResources.getString("format_shift", "Format shift").concat(" \u2192"), null, ColorTokens.primaryText, 0L, null, FontRequest.normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
+                    TextKt.Text(LocalizedStrings.get("format_shift", "Format shift").concat(" \u2192"), null, ColorTokens.primaryText, 0L, null, FontRequest.normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
                     // The stored text follows the label at 13 sp.
                     TextKt.Text(this.text, null, 0L, PersonIconCache.sp(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120822);
                     // Closes the node opened by startNode; leaving it open or closing it early

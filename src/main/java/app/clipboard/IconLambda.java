@@ -1,17 +1,17 @@
 /*
- * Stores the arguments of StringResources.iconRow and replays them when invoked with a Composer,
- * so the icon row can be composed again with the same text, modifier and tint.
+ * Stores the arguments of StringResources.Thumbnail and replays them when invoked with a Composer,
+ * so the thumbnail can be composed again with the same link, modifier and duration.
  */
 package app.clipboard;
 
 import runtime.Composer;
 import runtime.ComposerKt;
 
-import resources.StringResources;
+import app.ui.StringResources;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -36,7 +36,7 @@ public final class IconLambda implements Function2 {
         ((Integer) o2).intValue();
         // changedFlags gets bit 0 set and goes through updateChangedFlags, while defaultFlags is
         // passed as stored.
-        StringResources.iconRow(this.text, this.modifier, this.tint, composer, ComposerKt.updateChangedFlags(this.changedFlags | 0x1), this.defaultFlags);
+        StringResources.Thumbnail(this.text, this.modifier, this.tint, composer, ComposerKt.updateChangedFlags(this.changedFlags | 0x1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

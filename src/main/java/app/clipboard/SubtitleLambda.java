@@ -1,5 +1,5 @@
 /*
- * Replays StringResources.subtitleRow with the captured title, subtitle and both click handlers
+ * Replays StringResources.UpgradeDialog with the captured title, message and both click handlers
  * when invoked with a Composer. The Integer second argument is discarded after the cast.
  */
 package app.clipboard;
@@ -7,9 +7,9 @@ package app.clipboard;
 import runtime.Composer;
 import runtime.ComposerKt;
 
-import resources.StringResources;
+import app.ui.StringResources;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +35,7 @@ public final class SubtitleLambda implements Function2 {
         ((Integer) o2).intValue();
         // Both strings are passed unchanged in title, subtitle order, and changedFlags is passed
         // with bit 0 set through updateChangedFlags.
-        StringResources.subtitleRow(this.title, this.subtitle, this.onClick, this.onSecondaryClick, composer, ComposerKt.updateChangedFlags(this.changedFlags | 0x1));
+        StringResources.UpgradeDialog(this.title, this.subtitle, this.onClick, this.onSecondaryClick, composer, ComposerKt.updateChangedFlags(this.changedFlags | 0x1));
         return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 /*
- * Replays StringResources.titleRow with the captured color, text and two click handlers whenever
- * it is invoked with a Composer. The second invoke argument must be an Integer, but its value is
- * ignored.
+ * Replays StringResources.WallDialog with the captured end time, offer price and two click
+ * handlers whenever it is invoked with a Composer. The second invoke argument must be an Integer,
+ * but its value is ignored.
  */
 package app.clipboard;
 
 import runtime.Composer;
 import runtime.ComposerKt;
 
-import resources.StringResources;
+import app.ui.StringResources;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +36,7 @@ public final class TitleLambda implements Function2 {
         ((Integer) o2).intValue();
         // Unlike the icon and button callbacks, this one carries no default-flags word; only
         // changedFlags, with bit 0 set, is passed.
-        StringResources.titleRow(this.color, this.text, this.onClick, this.onSecondaryClick, composer, ComposerKt.updateChangedFlags(this.changedFlags | 0x1));
+        StringResources.WallDialog(this.color, this.text, this.onClick, this.onSecondaryClick, composer, ComposerKt.updateChangedFlags(this.changedFlags | 0x1));
         return Unit.INSTANCE;
     }
 }

@@ -46,7 +46,8 @@ public final class StringResources {
      * when it is known. The image itself is not loaded: no image loader is in the build.
      */
     public static void Thumbnail(String url, Modifier modifier, long durationSec, Object composer, int changed, int defaults) {
-        Composer c = L.p_2.unwrap(composer);
+        L.p_2 restart = L.p_2.wrap(composer).V(-1021361802);
+        Composer c = L.p_2.unwrap(restart);
         Modifier box = (Modifier) L.p_2.call(BackgroundKt.class, "background-bw27NRU$default",
                 AspectRatioKt.aspectRatio(modifier == null ? Modifier.Companion : modifier, 16f / 9f, false),
                 0xFF3A3A3AL << 32, null, 2, null);
@@ -57,6 +58,10 @@ public final class StringResources {
             return Unit.INSTANCE;
         };
         BoxKt.Box(box, Alignment.Companion.getBottomEnd(), false, (Function3) content, c, 48, 4);
+        L.r0_2 scope = restart.t();
+        if (scope != null) {
+            scope.d = new app.clipboard.IconLambda(url, modifier, durationSec, changed, defaults);
+        }
     }
 
     /**
@@ -65,7 +70,8 @@ public final class StringResources {
      */
     public static void actionButton(String text, Function0 onClick, Modifier modifier, long containerColor, long contentColor,
             boolean enabled, Object composer, int changed, int defaults) {
-        Composer c = L.p_2.unwrap(composer);
+        L.p_2 restart = L.p_2.wrap(composer).V(-1021360914);
+        Composer c = L.p_2.unwrap(restart);
         Object colors;
         try {
             colors = androidx.compose.material3.ButtonDefaults.class.getMethod("buttonColors-ro_MJ88", long.class, long.class, long.class,
@@ -81,6 +87,10 @@ public final class StringResources {
         androidx.compose.material3.ButtonKt.Button(onClick, (defaults & 4) != 0 ? null : modifier, (defaults & 32) != 0 || enabled,
                 null, (androidx.compose.material3.ButtonColors) colors, null, null, null, null, (Function3) content, c, 0,
                 488 | ((defaults & 4) != 0 ? 2 : 0));
+        L.r0_2 scope = restart.t();
+        if (scope != null) {
+            scope.d = new app.clipboard.ActionButtonLambda(text, onClick, modifier, containerColor, contentColor, enabled, changed, defaults);
+        }
     }
 
     /**
@@ -141,14 +151,17 @@ public final class StringResources {
      * feature with the list of paid features, an upgrade button (onConfirm) and a cancel button.
      */
     public static void UpgradeDialog(String title, String message, Function0 onConfirm, Function0 onDismiss, Object composer, int changed) {
-        Composer c = L.p_2.unwrap(composer);
-        c.startReplaceGroup(-1518106071);
+        L.p_2 restart = L.p_2.wrap(composer).V(-1518106071);
+        Composer c = L.p_2.unwrap(restart);
         L.p_2.call(androidx.compose.material3.AndroidAlertDialog_androidKt.class, "AlertDialog-Oix01E0", onDismiss,
                 L.p_2.lambda(new app.clipboard.UpgradeButtonLambda(onConfirm, 0)), null,
                 L.p_2.lambda(new app.clipboard.UpgradeButtonLambda(onDismiss, 1)), app.clipboard.ClipboardComposableSingletons.proBadge,
                 L.p_2.lambda(new app.clipboard.FeatureListLambda(title, 0)), L.p_2.lambda(new app.clipboard.FeatureListLambda(message, 1)),
                 null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 16260);
-        c.endReplaceGroup();
+        L.r0_2 scope = restart.t();
+        if (scope != null) {
+            scope.d = new app.clipboard.SubtitleLambda(title, message, onConfirm, onDismiss, changed);
+        }
     }
 
     /**
@@ -156,8 +169,8 @@ public final class StringResources {
      * second, the offer price, an upgrade button (onConfirm, the checkout) and a cancel button.
      */
     public static void WallDialog(long untilSec, String offerPrice, Function0 onConfirm, Function0 onDismiss, Object composer, int changed) {
-        Composer c = L.p_2.unwrap(composer);
-        c.startReplaceGroup(-1518100187);
+        L.p_2 restart = L.p_2.wrap(composer).V(-1518100187);
+        Composer c = L.p_2.unwrap(restart);
         Object remembered = c.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
             remembered = androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(Math.max(0L, untilSec - System.currentTimeMillis() / 1000));
@@ -172,6 +185,9 @@ public final class StringResources {
                 app.clipboard.ClipboardComposableSingletons.limitReachedText,
                 L.p_2.lambda(new app.clipboard.UpgradeBannerLambda(offerPrice, secondsLeft, 0)),
                 null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 16260);
-        c.endReplaceGroup();
+        L.r0_2 scope = restart.t();
+        if (scope != null) {
+            scope.d = new app.clipboard.TitleLambda(untilSec, offerPrice, onConfirm, onDismiss, changed);
+        }
     }
 }

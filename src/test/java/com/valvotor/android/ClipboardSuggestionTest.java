@@ -27,7 +27,7 @@ import static org.junit.Assert.*;
  */
 @RunWith(AppTestRunner.class)
 public class ClipboardSuggestionTest {
-    static final String OFFER = "Open the link from the clipboard?";
+    static final String OFFER = "Format shift \u2192";
     static final String LINK = "https://example.org/watch?v=abc123";
 
     static List<String> texts(SemanticsNode node, List<String> out) {

@@ -1,8 +1,8 @@
 /*
  * The home screen (R8 folded it into a class with a library name; NavHostLambda's "home" route calls
  * b). It holds the link or search box, whose submit goes to HomeScreen.handleSharedUrl, and, when
- * the clipboard holds a link that was not opened from here before, an offer to open it:
- * ClipboardUrlWatcher fills the offer when the screen shows (unless the "clip" setting is off),
+ * the clipboard holds a link that was not opened from here before, an offer to open it (a card
+ * that ComposeSlotLambda kind 1 fills: "Format shift →" and the link): ClipboardUrlWatcher fills the offer when the screen shows (unless the "clip" setting is off),
  * and a tap on it runs ClipboardActionLambda kind 3 (saves "last_clip", clears the offer, opens the
  * link).
  */
@@ -19,10 +19,10 @@ import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.navigation.NavHostController;
 
-import api.LocalizedStrings;
 
 import app.actions.ClipboardUrlWatcher;
 import app.clipboard.ClipboardActionLambda;
+import app.clipboard.ComposeSlotLambda;
 import app.core.HomeScreen;
 import app.util.CommonUtils;
 
@@ -77,15 +77,9 @@ public final class b_2 {
                 L.p_2 cc = (L.p_2) c;
                 CommonUtils.SubmitTextField("", SizeKt.fillMaxWidth(Modifier.Companion, 1f), submit, cc, 0, 0);
                 if (url != null) {
-                    Function3 offerContent = (cardScope, c2, flags2) -> {
-                        Modifier padded = (Modifier) L.p_2.call(PaddingKt.class, "padding-3ABfNKs", Modifier.Companion, 12f);
-                        text(LocalizedStrings.get("open_clipboard_link", "Open the link from the clipboard?"), padded, c2);
-                        text(url, (Modifier) L.p_2.call(PaddingKt.class, "padding-qDBjuR0$default", Modifier.Companion, 12f, 0f, 12f, 12f, 2, null), c2);
-                        return kotlin.Unit.INSTANCE;
-                    };
                     Modifier cardModifier = (Modifier) L.p_2.call(PaddingKt.class, "padding-qDBjuR0$default", SizeKt.fillMaxWidth(Modifier.Companion, 1f), 0f, 16f, 0f, 0f, 13, null);
                     CardKt.Card((Function0) new ClipboardActionLambda(url, nav, offerState, 3), cardModifier, false, null, null, null, null, null,
-                            (Function3) L.p_2.lambda(offerContent), L.p_2.unwrap(cc), 0, 252);
+                            (Function3) L.p_2.lambda(new ComposeSlotLambda(url, 1)), L.p_2.unwrap(cc), 0, 252);
                 }
                 return kotlin.Unit.INSTANCE;
             };
@@ -99,10 +93,5 @@ public final class b_2 {
                 return kotlin.Unit.INSTANCE;
             };
         }
-    }
-
-    /** material3 Text(text, modifier) with every other parameter at its default. */
-    private static void text(String text, Modifier modifier, Object composer) {
-        I.S2_2.b(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
     }
 }
