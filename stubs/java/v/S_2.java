@@ -1,16 +1,14 @@
-// Stand-in for androidx.compose.foundation.layout.ColumnScopeInstance under its obfuscated name:
-// field a = the instance; a(scope, modifier) = R8's specialised ColumnScope.align(modifier,
-// Alignment.CenterHorizontally) (the alignment argument was constant-folded; low confidence).
+// Stand-in for androidx.compose.foundation.layout.RowScopeInstance under its obfuscated name:
+// field a = the instance; a(scope, modifier) = R8's specialised RowScope.weight(modifier, 1f).
 package v;
 
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Modifier;
 
 public final class S_2 {
-    public static final ColumnScope a = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+    public static final RowScope a = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
 
-    public static Modifier a(ColumnScope scope, Modifier modifier) {
-        return scope.align(modifier, Alignment.Companion.getCenterHorizontally());
+    public static Modifier a(RowScope scope, Modifier modifier) {
+        return scope.weight(modifier, 1f, true);
     }
 }

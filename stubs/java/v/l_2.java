@@ -1,8 +1,8 @@
-// Stand-in for androidx.compose.foundation.layout.Arrangement under its obfuscated name: a = Top.
+// Stand-in for androidx.compose.foundation.layout.Arrangement under its obfuscated name: a = Start.
 package v;
 
 import androidx.compose.foundation.layout.Arrangement;
 
 public final class l_2 {
-    public static final Arrangement.Vertical a = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
 }

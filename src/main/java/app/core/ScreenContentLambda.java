@@ -102,7 +102,7 @@ public final class ScreenContentLambda implements Function3 {
                         if ((i & 0x11) == 16 && composer.A()) {
                             composer.O();
                         } else {
-                            androidx.compose.ui.Alignment.Horizontal center = X.b_2.n;
+                            androidx.compose.ui.Alignment.Vertical center = X.b_2.n;
                             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = v.P_2.a(v.l_2.a, center, composer, 48);
                             int hashCode = composer.P;
@@ -129,7 +129,7 @@ public final class ScreenContentLambda implements Function3 {
                                 p.a_2.i(hashCode, composer, hashCode, setCompositeKeyHash);
                             }
                             L.d_2.S(composer, materialized, v0.i_2.c);
-                            androidx.compose.foundation.layout.ColumnScope scope = v.S_2.a;
+                            androidx.compose.foundation.layout.RowScope scope = v.S_2.a;
                             // localized receives the key "processing" and the text "Processing",
                             // following the same pattern as the login and sign-up labels.
                             String str = LocalizedStrings.get("processing", "Processing");
