@@ -41,9 +41,12 @@ public final class StringResources {
         return formatTime((long) seconds);
     }
 
+    /** Coil's image loader for the thumbnails, on the app's shared HTTP client. */
+    private static coil.ImageLoader imageLoader;
+
     /**
-     * A video's thumbnail box (16:9 in the given modifier's width) with its duration in the corner
-     * when it is known. The image itself is not loaded: no image loader is in the build.
+     * A video's thumbnail (16:9 in the given modifier's width, loaded by Coil from url) with its
+     * duration in the corner when it is known.
      */
     public static void Thumbnail(String url, Modifier modifier, long durationSec, Object composer, int changed, int defaults) {
         L.p_2 restart = L.p_2.wrap(composer).V(-1021361802);
@@ -51,7 +54,15 @@ public final class StringResources {
         Modifier box = (Modifier) L.p_2.call(BackgroundKt.class, "background-bw27NRU$default",
                 AspectRatioKt.aspectRatio(modifier == null ? Modifier.Companion : modifier, 16f / 9f, false),
                 0xFF3A3A3AL << 32, null, 2, null);
+        if (imageLoader == null) {
+            Context context = (Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+            imageLoader = new coil.ImageLoader.Builder(context.getApplicationContext()).okHttpClient(app.media.MediaDownloader.client).build();
+        }
         Function3<Object, Object, Object, Object> content = (scope, inner, flags) -> {
+            // model, description, loader, modifier and content scale given; the rest at their defaults.
+            L.p_2.call(coil.compose.AsyncImageKt.class, "AsyncImage-QgsmV_s", url == null || url.isEmpty() ? null : url, null, imageLoader,
+                    androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1f), null, null, null,
+                    androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0f, null, 0, false, null, L.p_2.unwrap(inner), 0, 0, 0x1F70);
             if (durationSec > 0) {
                 new PriceLabelLambda(durationSec).invoke(L.p_2.wrap(inner), 0);
             }
