@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.pm.PackageInstaller;
 import android.view.View;
 
@@ -24,8 +27,8 @@ import org.robolectric.shadows.ShadowPackageInstaller;
 
 /**
  * Issue 15: at launch, a release whose minimum is above the installed version forces the update
- * dialog; Update downloads the APK into a PackageInstaller session, and the installer's failure
- * is reported to the server.
+ * dialog; Update downloads the APK into a PackageInstaller session, the installer's failure is
+ * reported to the server, and its request for the user's confirmation is offered and started.
  */
 @RunWith(AppTestRunner.class)
 public class UpdateInstallTest {
@@ -59,6 +62,14 @@ public class UpdateInstallTest {
             }
         });
         await(() -> TestServer.output.stream().anyMatch(line -> line.startsWith("[log] error at self_update_install:")));
+
+        // An installer that asks the user first: its confirmation is offered and started.
+        Intent confirm = new Intent("android.content.pm.action.CONFIRM_INSTALL");
+        new InstallReceiver().onReceive(a, new Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_PENDING_USER_ACTION)
+                .putExtra(Intent.EXTRA_INTENT, confirm).putExtra("version", "2.1.0"));
+        Notification offer = Shadows.shadowOf(a.getSystemService(NotificationManager.class)).getNotification(3);
+        assertEquals("Tap to update", String.valueOf(offer.extras.getCharSequence(Notification.EXTRA_TEXT)));
+        assertEquals("android.content.pm.action.CONFIRM_INSTALL", Shadows.shadowOf(a).getNextStartedActivity().getAction());
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
