@@ -1,7 +1,7 @@
 package app.home;
 
-import static app.screens.ListScreenTest.await;
-import static app.screens.ListScreenTest.click;
+import static com.valvotor.android.ScreenReader.await;
+import static com.valvotor.android.ScreenReader.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -50,7 +50,7 @@ public class LibraryScreenTest {
         assertEquals(JobState.DONE, job.state);
         assertTrue(screen.toString(), screen.containsAll(List.of("Colour bars", "Done", "Bars in tone", "MP3 \u00b7 128k \u00b7 Bars in tone.mp3")));
 
-        click(activity, "Delete");
+        tap(activity, "Delete");
         screen = await(activity, it -> !it.contains("Delete"));
         assertFalse(screen.toString(), screen.contains("Bars in tone"));
         try (Cursor rows = AppGlobals.database.query("SELECT * FROM history", null)) {
@@ -59,7 +59,7 @@ public class LibraryScreenTest {
         try (Cursor saved = app.getContentResolver().query(Uri.parse(job.resultUri), null, null, null, null)) {
             assertTrue(saved == null || saved.getCount() == 0);
         }
-        click(activity, "Remove");
+        tap(activity, "Remove");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(AppGlobals.getQueue().getQueue().getValue().isEmpty());
     }

@@ -1,14 +1,12 @@
 package app.screens;
 
-import static app.screens.ListScreenTest.await;
-import static app.screens.ListScreenTest.click;
-import static app.screens.ListScreenTest.screen;
-
+import static com.valvotor.android.ScreenReader.await;
+import static com.valvotor.android.ScreenReader.settle;
+import static com.valvotor.android.ScreenReader.share;
+import static com.valvotor.android.ScreenReader.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
-import android.content.Intent;
 
 import app.api.Tier;
 import app.core.AppGlobals;
@@ -22,7 +20,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 
 /** Shifting a whole list (reached by sharing a playlist link) on a paid tier. */
 @RunWith(AppTestRunner.class)
@@ -30,14 +27,13 @@ public class ShiftWholeListTest {
     @Test
     public void onAPaidTierShiftAllQueuesEveryVideo() throws Exception {
         String server = TestServer.start();
-        Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, server + "/playlist/demo");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, share).setup().get();
+        MainActivity activity = share(server + "/playlist/demo").get();
         await(activity, it -> it.contains("RGB test card"));
-        click(activity, "Cancel");
+        tap(activity, "Cancel");
         activity.updateLauncher.getValue().getUserState().setValue(new Tier("pro", 320, 1080, true, true));
-        screen(activity);
+        settle();
 
-        click(activity, "Format shift the entire playlist");
+        tap(activity, "Format shift the entire playlist");
         List<String> titles = new ArrayList<>();
         AppGlobals.getQueue().getQueue().getValue().forEach(job -> titles.add(job.title));
         assertEquals(List.of("Test pattern with tone", "Colour bars", "RGB test card"), titles);
@@ -50,6 +46,6 @@ public class ShiftWholeListTest {
         if (message != null) {
             message.dismiss();
         }
-        screen(activity);
+        settle();
     }
 }

@@ -31,58 +31,58 @@ public class AccountTest {
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity a = c.get();
         String email = "ann" + System.nanoTime() + "@example.org";
-        List<String> s = Ui.screen(a);
+        List<String> s = ScreenReader.texts(a);
         if (!s.contains("Email address")) {
-            Ui.click(a, "Account"); // the tab
+            ScreenReader.tap(a, "Account"); // the tab
         }
-        Ui.awaitText(a, "Email address");
+        ScreenReader.await(a, "Email address");
 
         // A page link while signed out: the plain site address in a view intent.
-        Ui.click(a, "Terms of service");
+        ScreenReader.tap(a, "Terms of service");
         Intent page = awaitStarted(a);
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         assertEquals("https://site.example/terms/", page.getDataString());
 
         // Register.
-        Ui.click(a, "Create an account");
-        Ui.type(a, "Email address", email);
-        Ui.type(a, "Password", "secret-pass-1");
-        Ui.click(a, "Register");
-        s = Ui.awaitText(a, "Logout");
+        ScreenReader.tap(a, "Create an account");
+        ScreenReader.type(a, "Email address", email);
+        ScreenReader.type(a, "Password", "secret-pass-1");
+        ScreenReader.tap(a, "Register");
+        s = ScreenReader.await(a, "Logout");
         System.out.println("SCREEN registered " + s);
         assertTrue(s.toString(), s.contains(email) && s.contains("free"));
 
         // Signed in, a page goes through the web hand-off.
-        Ui.click(a, "Privacy");
+        ScreenReader.tap(a, "Privacy");
         page = awaitStarted(a);
         assertTrue(page.getDataString(), page.getDataString().contains("/handoff/?token="));
 
         // Sign out.
-        Ui.click(a, "Logout");
-        s = Ui.awaitText(a, "Email address");
+        ScreenReader.tap(a, "Logout");
+        s = ScreenReader.await(a, "Email address");
         assertFalse(s.toString(), s.contains("Logout") || s.contains("free"));
 
         // A wrong password shows the server's message; the right one signs in.
-        Ui.click(a, "I have an account");
-        Ui.type(a, "Email address", email);
-        Ui.type(a, "Password", "wrong-pass-9");
-        Ui.click(a, "Sign in");
-        Ui.awaitText(a, "Invalid email or password");
-        Ui.type(a, "Password", "secret-pass-1");
-        Ui.click(a, "Sign in");
-        s = Ui.awaitText(a, "Logout");
+        ScreenReader.tap(a, "I have an account");
+        ScreenReader.type(a, "Email address", email);
+        ScreenReader.type(a, "Password", "wrong-pass-9");
+        ScreenReader.tap(a, "Sign in");
+        ScreenReader.await(a, "Invalid email or password");
+        ScreenReader.type(a, "Password", "secret-pass-1");
+        ScreenReader.tap(a, "Sign in");
+        s = ScreenReader.await(a, "Logout");
         assertTrue(s.toString(), s.contains(email) && s.contains("free"));
-        Ui.click(a, "Logout");
-        Ui.awaitText(a, "Email address");
+        ScreenReader.tap(a, "Logout");
+        ScreenReader.await(a, "Email address");
 
         // Password reset: the code's snackbar answers.
-        Ui.type(a, "Email address", email);
-        Ui.click(a, "Forgot password?");
-        Ui.click(a, "OK");
-        Ui.awaitText(a, "\u2713 " + email);
+        ScreenReader.type(a, "Email address", email);
+        ScreenReader.tap(a, "Forgot password?");
+        ScreenReader.tap(a, "OK");
+        ScreenReader.await(a, "\u2713 " + email);
 
         // Browser sign-in: the hand-off start page, signed in there, comes back as yout://auth?code=...
-        Ui.click(a, "Sign in with Google, Microsoft or email");
+        ScreenReader.tap(a, "Sign in with Google, Microsoft or email");
         Uri start = awaitStarted(a).getData();
         assertEquals("/api/v1/auth/app-handoff/start/", start.getPath());
         HttpURLConnection http = (HttpURLConnection) new URL(server + start.getPath()).openConnection();
@@ -98,12 +98,12 @@ public class AccountTest {
         String back = http.getHeaderField("Location");
         assertTrue(back, back.startsWith("yout://auth?code="));
         c.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(back)));
-        s = Ui.awaitText(a, "Logout");
+        s = ScreenReader.await(a, "Logout");
         System.out.println("SCREEN browser " + s);
         assertTrue(s.toString(), s.contains(email) && s.contains("free"));
 
         // Resend the verification mail: the server sends it, the code answers in a toast.
-        Ui.click(a, "Resend verification e-mail");
+        ScreenReader.tap(a, "Resend verification e-mail");
         for (int i = 0; i < 200 && !TestServer.output.contains("[mail] verification mail for " + email); i++) {
             Thread.sleep(50);
             org.robolectric.shadows.ShadowLooper.idleMainLooper();

@@ -16,14 +16,14 @@ public class LanguageTest {
     public void pickingALanguageChangesTheTextsAndIsKept() throws Exception {
         TestServer.start();
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
-        if (!Ui.screen(a).contains("Language")) {
-            Ui.click(a, "Account"); // the tab
+        if (!ScreenReader.texts(a).contains("Language")) {
+            ScreenReader.tap(a, "Account"); // the tab
         }
-        Ui.awaitText(a, "Check for updates");
-        Ui.click(a, "Language");
-        Ui.awaitText(a, "Deutsch");
-        Ui.click(a, "Deutsch");
-        List<String> s = Ui.awaitText(a, "Nach Updates suchen");
+        ScreenReader.await(a, "Check for updates");
+        ScreenReader.tap(a, "Language");
+        ScreenReader.await(a, "Deutsch");
+        ScreenReader.tap(a, "Deutsch");
+        List<String> s = ScreenReader.await(a, "Nach Updates suchen");
         System.out.println("SCREEN de " + s);
         Context app = ApplicationProvider.getApplicationContext();
         assertEquals("de", app.getSharedPreferences("yout", Context.MODE_PRIVATE).getString("lang", null));

@@ -1,6 +1,6 @@
 package com.valvotor.android;
 
-import static com.valvotor.android.ScreenDriver.*;
+import static com.valvotor.android.ScreenReader.*;
 import static org.junit.Assert.*;
 
 import app.core.AppGlobals;
@@ -31,11 +31,11 @@ public class PaidGatesTest {
         app = share(url);
         MainActivity a = app.get();
         await(a, "RGB test card");
-        click(a, "GIF");
-        List<String> s = screen(a);
+        tap(a, "GIF");
+        List<String> s = texts(a);
         assertTrue(s.toString(), s.contains("Upgrade your account") && s.contains("Gif maker: PRO") && s.contains("PRO"));
-        click(a, "Cancel");
-        s = screen(a);
+        tap(a, "Cancel");
+        s = texts(a);
         assertFalse(s.toString(), s.contains("Gif maker: PRO") || s.contains("Format Shift to GIF"));
         // The stand-in allows 5 shifts a day per device: use them up as 5 other starts would.
         for (int i = 0; i < 5; i++) {
@@ -46,7 +46,7 @@ public class PaidGatesTest {
             post.getOutputStream().write(("{\"device_id\":\"" + AppGlobals.getPrefs().deviceId() + "\",\"video_url\":\"" + url + "\"}").getBytes());
             assertEquals(200, post.getResponseCode());
         }
-        click(a, "Format Shift to MP3");
+        tap(a, "Format Shift to MP3");
         s = await(a, "Upgrade now");
         assertTrue(s.toString(), s.contains("You have reached the free format shift limit") && s.contains("US$ $4.99/month"));
         String countdown = s.stream().filter(t -> t.matches("\\d+:\\d\\d:\\d\\d")).findFirst().orElse(null);

@@ -7,20 +7,14 @@ import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 /** Issue 6: a link shared to the app, or a tab asked for in the intent, lands on its screen. */
 @RunWith(AppTestRunner.class)
 public class SharedLinkTest {
-    static Intent share(String text) {
-        return new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
-    }
-
     @Test
     public void sharedLinksAndTabsLandOnTheirScreens() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
-                share("Look at this https://www.youtube.com/watch?v=dQw4w9WgXcQ")).setup();
+        ActivityController<MainActivity> controller = ScreenReader.share("Look at this https://www.youtube.com/watch?v=dQw4w9WgXcQ");
         MainActivity activity = controller.get();
         System.out.println("SCREEN shared video " + ScreenReader.texts(activity));
         assertEquals("video?url={url}", ScreenReader.route(activity));
@@ -30,9 +24,9 @@ public class SharedLinkTest {
         assertEquals("library", ScreenReader.route(activity));
         assertTrue(ScreenReader.selected(activity, "My files"));
 
-        controller.newIntent(share("https://www.youtube.com/playlist?list=PL0123456789"));
+        controller.newIntent(ScreenReader.shareIntent("https://www.youtube.com/playlist?list=PL0123456789"));
         assertEquals("list?url={url}", ScreenReader.route(activity));
-        controller.newIntent(share("lofi beats"));
+        controller.newIntent(ScreenReader.shareIntent("lofi beats"));
         assertEquals("search?q={q}", ScreenReader.route(activity));
         System.out.println("SCREEN search " + ScreenReader.texts(activity));
     }

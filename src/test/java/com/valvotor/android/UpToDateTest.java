@@ -12,11 +12,11 @@ public class UpToDateTest {
     public void checkForUpdatesSaysUpToDate() throws Exception {
         TestServer.start();
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
-        if (!Ui.screen(a).contains("Check for updates")) {
-            Ui.click(a, "Account"); // the tab
+        if (!ScreenReader.texts(a).contains("Check for updates")) {
+            ScreenReader.tap(a, "Account"); // the tab
         }
-        Ui.click(a, "Check for updates");
-        List<String> s = Ui.awaitText(a, "You have the latest version");
+        ScreenReader.tap(a, "Check for updates");
+        List<String> s = ScreenReader.await(a, "You have the latest version");
         System.out.println("SCREEN updates " + s);
     }
 }

@@ -1,6 +1,6 @@
 package com.valvotor.android;
 
-import static com.valvotor.android.ScreenDriver.*;
+import static com.valvotor.android.ScreenReader.*;
 import static org.junit.Assert.*;
 
 import app.core.AppGlobals;
@@ -30,14 +30,14 @@ public class VideoScreenTest {
         MainActivity a = app.get();
         List<String> s = await(a, "Test pattern with tone");
         assertTrue(s.toString(), s.contains("Yout test server") && s.contains("0:03"));
-        click(a, "MP3");
-        click(a, "Format Shift to MP3");
+        tap(a, "MP3");
+        tap(a, "Format Shift to MP3");
         await(a, "Format shift starting.");
         List<ShiftJob> jobs = AppGlobals.getQueue().getQueue().getValue();
         assertEquals(1, jobs.size());
         assertEquals(url + " Test pattern with tone MP3", jobs.get(0).url + " " + jobs.get(0).title + " " + jobs.get(0).options.format);
-        click(a, "Open");
-        s = screen(a);
+        tap(a, "Open");
+        s = texts(a);
         // My files: its header beside the bar's tab, and the queued shift in its list.
         assertFalse(s.toString(), s.contains("Format Shift to MP3"));
         assertTrue(s.toString(), java.util.Collections.frequency(s, "My files") >= 2 && s.contains("Test pattern with tone"));
