@@ -63,33 +63,42 @@ public final class p_2 extends runtime.Composer implements androidx.compose.runt
         return new T.n_2.Block(block);
     }
 
-    private static final java.util.Map<String, java.lang.reflect.Method> CALLS = new java.util.concurrent.ConcurrentHashMap<>();
+    private static final java.util.Map<String, java.util.List<java.lang.reflect.Method>> CALLS = new java.util.concurrent.ConcurrentHashMap<>();
 
     /**
      * Calls a static library function whose JVM name javac cannot write: Kotlin gives functions
      * with value-class parameters (Color, Dp, TextUnit...) a hashed name, e.g. material3 TextKt
      * "Text--4IGK_g" or ScaffoldKt "Scaffold-TvnljyQ" (javap shows them). The arguments go in the
      * JVM order, Compose's trailing $changed/$default ints included; a wrapper among them is
-     * unwrapped. For a stub of such a function.
+     * unwrapped. Of overloads with the same name and count (IconKt's "Icon-ww6aTOc" takes an
+     * ImageVector, an ImageBitmap or a Painter) the one whose parameters take the arguments is
+     * called. For a stub of such a function.
      */
     public static Object call(Class<?> owner, String jvmName, Object... args) {
         String id = owner.getName() + "." + jvmName + "/" + args.length;
-        java.lang.reflect.Method method = CALLS.get(id);
-        if (method == null) {
+        java.util.List<java.lang.reflect.Method> methods = CALLS.computeIfAbsent(id, key -> {
+            java.util.List<java.lang.reflect.Method> found = new java.util.ArrayList<>();
             for (java.lang.reflect.Method m : owner.getMethods()) {
                 if (m.getName().equals(jvmName) && m.getParameterCount() == args.length && java.lang.reflect.Modifier.isStatic(m.getModifiers())) {
-                    method = m;
+                    found.add(m);
                 }
             }
-            if (method == null) {
-                throw new NoSuchMethodError(id);
-            }
-            CALLS.put(id, method);
-        }
+            return found;
+        });
         for (int i = 0; i < args.length; i++) {
             if (args[i] instanceof p_2) {
                 args[i] = ((p_2) args[i]).composer;
             }
+        }
+        java.lang.reflect.Method method = methods.isEmpty() ? null : methods.get(0);
+        for (java.lang.reflect.Method m : methods) {
+            if (takes(m, args)) {
+                method = m;
+                break;
+            }
+        }
+        if (method == null) {
+            throw new NoSuchMethodError(id);
         }
         try {
             return method.invoke(null, args);
@@ -105,6 +114,17 @@ public final class p_2 extends runtime.Composer implements androidx.compose.runt
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Whether each non-null argument fits its reference-type parameter. */
+    private static boolean takes(java.lang.reflect.Method method, Object[] args) {
+        Class<?>[] types = method.getParameterTypes();
+        for (int i = 0; i < args.length; i++) {
+            if (args[i] != null && !types[i].isPrimitive() && !types[i].isInstance(args[i])) {
+                return false;
+            }
+        }
+        return true;
     }
 
     private void mirror() {
