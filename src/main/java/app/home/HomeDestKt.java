@@ -21,6 +21,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import api.LocalizedStrings;
 
 import app.actions.HistoryDeleter;
+import app.actions.LambdaKeysDialog;
 import app.core.AppGlobals;
 import app.screens.ScreenParts;
 import app.shift.ShiftJob;
@@ -57,14 +58,10 @@ public final class HomeDestKt {
         List<HistoryItem> files = (List<HistoryItem>) SnapshotStateKt.collectAsState(history, Collections.emptyList(), null, c, 0, 2).getValue();
         Function1<Object, Object> content = it -> {
             LazyListScope list = (LazyListScope) it;
-            list.item("header", null, (Function3) (Function3<Object, Object, Object, Object>) (item, inner, flags) -> {
-                Composer h = L.p_2.unwrap(inner);
-                ScreenParts.text(h, LocalizedStrings.get("my_files", "My files"), ScreenParts.padding(Modifier.Companion, 12), 20, true);
-                if (jobs.isEmpty() && files.isEmpty()) {
-                    ScreenParts.text(h, LocalizedStrings.get("start_format_shift_and_enjoy", "Start format shifting and enjoy"), ScreenParts.padding(Modifier.Companion, 12), 0, false);
-                }
-                return Unit.INSTANCE;
-            });
+            list.item("header", null, LambdaKeysDialog.myFilesItemKey);
+            if (jobs.isEmpty() && files.isEmpty()) {
+                list.item("hint", null, LambdaKeysDialog.startFormatShiftingItemKey);
+            }
             list.items(jobs.size(), i -> "job " + jobs.get((Integer) i).id, i -> null, (Function4) (Function4<Object, Object, Object, Object, Object>) (item, i, inner, flags) -> {
                 ShiftJob job = jobs.get((Integer) i);
                 column(L.p_2.unwrap(inner), h -> {
@@ -98,16 +95,16 @@ public final class HomeDestKt {
                     ScreenParts.text(h, file.format + " \u00b7 " + file.quality + " \u00b7 " + file.displayName, null, 0, false);
                     Function3<Object, Object, Object, Object> buttons = (row, rowComposer, rowFlags) -> {
                         Composer r = L.p_2.unwrap(rowComposer);
-                        ScreenParts.button(r, LocalizedStrings.get("open", "Open"), false, () -> start(context, new Intent(Intent.ACTION_VIEW)
-                                .setDataAndType(Uri.parse(file.uri), file.mime)));
-                        ScreenParts.button(r, LocalizedStrings.get("share", "Share"), false, () -> start(context, Intent.createChooser(
+                        I.G1_2.f(() -> start(context, new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(file.uri), file.mime)),
+                                null, true, null, null, LambdaKeysDialog.openIconKey, r, 0);
+                        I.G1_2.f(() -> start(context, Intent.createChooser(
                                 new Intent(Intent.ACTION_SEND).setType(file.mime).putExtra(Intent.EXTRA_STREAM, Uri.parse(file.uri))
-                                        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION), file.title)));
-                        ScreenParts.button(r, LocalizedStrings.get("delete", "Delete"), false, () -> {
+                                        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION), file.title)), null, true, null, null, LambdaKeysDialog.shareIconKey, r, 0);
+                        I.G1_2.f(() -> {
                             BuildersKt.launch(AppGlobals.appScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                                     (Function2) (scope, k) -> new HistoryDeleter(file, context).invokeSuspend((Continuation) k));
                             return Unit.INSTANCE;
-                        });
+                        }, null, true, null, null, LambdaKeysDialog.deleteIconKey, r, 0);
                         return Unit.INSTANCE;
                     };
                     RowKt.Row(null, null, null, (Function3) buttons, h, 0, 7);

@@ -3,7 +3,6 @@ package app.home;
 import static com.valvotor.android.ScreenReader.await;
 import static com.valvotor.android.ScreenReader.tap;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,14 +44,13 @@ public class LibraryScreenTest {
         ShiftOptions options = new ShiftOptions("MP3", 128, 360, false, null, null, "Bars in tone", "", false, false, false, null, "", 0, 8192);
         String id = AppGlobals.getQueue().enqueueShift(url, "Colour bars", "", options, null);
         Robolectric.buildService(ShiftService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
-        screen = await(activity, it -> it.contains("Delete"));
+        screen = await(activity, it -> it.contains("MP3 \u00b7 128k \u00b7 Bars in tone.mp3"));
         ShiftJob job = AppGlobals.getQueue().getQueue().getValue().stream().filter(it -> it.id.equals(id)).findFirst().get();
         assertEquals(JobState.DONE, job.state);
         assertTrue(screen.toString(), screen.containsAll(List.of("Colour bars", "Done", "Bars in tone", "MP3 \u00b7 128k \u00b7 Bars in tone.mp3")));
 
         tap(activity, "Delete");
-        screen = await(activity, it -> !it.contains("Delete"));
-        assertFalse(screen.toString(), screen.contains("Bars in tone"));
+        screen = await(activity, it -> !it.contains("Bars in tone"));
         try (Cursor rows = AppGlobals.database.query("SELECT * FROM history", null)) {
             assertEquals(0, rows.getCount());
         }
