@@ -1,7 +1,7 @@
 /*
- * The library screen ("My files", route library): the queue's shifts (title, state, progress bar;
- * Cancel while a shift runs, Remove once it ended) and the history of saved files (Open, Share,
- * Delete through HistoryDeleter), newest first, or a hint while both are empty.
+ * The library screen ("My files", route library): the queue's shifts (ItemLambda's rows: cancel
+ * while a shift runs, retry once it ended) and the history of saved files (open, share, delete
+ * through HistoryDeleter), newest first, or a hint while both are empty.
  */
 package app.home;
 
@@ -18,7 +18,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import api.LocalizedStrings;
 
 import app.actions.HistoryDeleter;
 import app.actions.LambdaKeysDialog;
@@ -26,6 +25,7 @@ import app.core.AppGlobals;
 import app.screens.ScreenParts;
 import app.shift.ShiftJob;
 import app.shift2.ShiftManager;
+import app.ui.ItemLambda;
 
 import com.valvotor.android.data.HistoryItem;
 
@@ -35,14 +35,12 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class HomeDestKt {
     private HomeDestKt() {
@@ -62,32 +60,7 @@ public final class HomeDestKt {
             if (jobs.isEmpty() && files.isEmpty()) {
                 list.item("hint", null, LambdaKeysDialog.startFormatShiftingItemKey);
             }
-            list.items(jobs.size(), i -> "job " + jobs.get((Integer) i).id, i -> null, (Function4) (Function4<Object, Object, Object, Object, Object>) (item, i, inner, flags) -> {
-                ShiftJob job = jobs.get((Integer) i);
-                column(L.p_2.unwrap(inner), h -> {
-                    ScreenParts.text(h, job.title, null, 0, true);
-                    String state = job.state.name().charAt(0) + job.state.name().substring(1).toLowerCase();
-                    ScreenParts.text(h, LocalizedStrings.get(job.state.name().toLowerCase(), state)
-                            + (job.isActive() ? " " + Math.round(job.progress * 100) + "%" : "") + (job.error != null ? " \u00b7 " + job.error : ""), null, 0, false);
-                    if (job.isActive()) {
-                        L.p_2.call(androidx.compose.material3.ProgressIndicatorKt.class, "LinearProgressIndicator-GJbTh5U", (Function0) () -> job.progress,
-                                SizeKt.fillMaxWidth(Modifier.Companion, 1f), 0L, 0L, 0, 0f, null, h, 0, 124);
-                        ScreenParts.button(h, LocalizedStrings.get("cancel_button", "Cancel"), false, () -> {
-                            queue.cancel(job.id);
-                            return Unit.INSTANCE;
-                        });
-                    } else {
-                        ScreenParts.button(h, LocalizedStrings.get("remove", "Remove"), false, () -> {
-                            MutableStateFlow flow = (MutableStateFlow) queue.getQueue();
-                            List<ShiftJob> rest = new ArrayList<>((List<ShiftJob>) flow.getValue());
-                            rest.removeIf(other -> other.id.equals(job.id));
-                            flow.setValue(rest);
-                            return Unit.INSTANCE;
-                        });
-                    }
-                });
-                return Unit.INSTANCE;
-            });
+            list.items(jobs.size(), i -> "job " + jobs.get((Integer) i).id, i -> null, (Function4) new ItemLambda(1, new ArrayList<>(jobs)));
             list.items(files.size(), i -> "file " + files.get((Integer) i).id, i -> null, (Function4) (Function4<Object, Object, Object, Object, Object>) (item, i, inner, flags) -> {
                 HistoryItem file = files.get((Integer) i);
                 column(L.p_2.unwrap(inner), h -> {

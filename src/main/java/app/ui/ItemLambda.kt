@@ -11,14 +11,15 @@ package app.ui
 import app.actions.ActionLambda
 import app.actions.LambdaKeysDialog
 import app.common.CacheNode
-import app.common.StringResources
-import app.content.ContentFunction
+import app.ui.StringResources
+import api.LocalizedStrings
+import lambda.ContentFunction
 import app.font.FontResult
-import app.font.TypefaceFamily
-import app.font.TypefaceStyle
-import app.font.TypefaceSynthesis
-import app.font.TypefaceWeight
-import app.scope.ComposeScope
+import androidx.compose.ui.text.font.FontFamily as TypefaceFamily
+import androidx.compose.ui.text.font.FontStyle as TypefaceStyle
+import androidx.compose.ui.text.font.FontSynthesis as TypefaceSynthesis
+import androidx.compose.ui.text.font.FontWeight as TypefaceWeight
+import androidx.compose.foundation.lazy.LazyItemScope as ComposeScope
 import app.shift.JobState
 import app.shift.ShiftJob
 import app.sqlite.CursorListener
@@ -41,7 +42,9 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -79,15 +82,16 @@ class ItemLambda(
             val list = captured as ArrayList<ShiftJob>
             val job = list[indexArg]
 
+            val row: @Composable () -> Unit = {
             Row(
                 modifier = Modifier.fillMaxWidth().padding(vertical = 6.dp),
                 horizontalArrangement = Arrangement.spacedBy(10.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                StringResources.Thumbnail(bitmap = job.thumbnail, modifier = Modifier.size(96.dp))
+                StringResources.Thumbnail(job.thumbnail, Modifier.size(96.dp), 0L, currentComposer, 0, 0)
 
                 Column(modifier = Modifier.weight(1f)) {
-                    Text(text = job.name, overflow = TextOverflow.Ellipsis, maxLines = 1)
+                    Text(text = job.title, overflow = TextOverflow.Ellipsis, maxLines = 1)
 
                     val jobState = job.state
                     val progress = job.progress
@@ -98,7 +102,7 @@ class ItemLambda(
                     // string instead of the state name.
                     val statusText = when {
                         jobState == JobState.FAILED -> job.error ?: "failed"
-                        jobState == JobState.CANCELLED -> StringResources.localized("cancelled", "Cancelled")
+                        jobState == JobState.CANCELLED -> LocalizedStrings.get("cancelled", "Cancelled")
                         progress > 0.0f -> jobState.name.lowercase(Locale.ROOT) + " " + (100 * progress).toInt() + "%"
                         else -> jobState.name.lowercase(Locale.ROOT)
                     }
@@ -133,15 +137,17 @@ class ItemLambda(
                 if (job.isActive()) {
                     IconButton(
                         onClick = remember(job) { ActionLambda(job, 1) },
-                        content = LambdaKeysDialog.dialogLambdaB
+                        content = LambdaKeysDialog.cancelButtonKey as @Composable () -> Unit
                     )
                 } else {
                     IconButton(
                         onClick = remember(job) { ActionLambda(job, 2) },
-                        content = LambdaKeysDialog.dialogLambdaC
+                        content = LambdaKeysDialog.retryIconKey as @Composable () -> Unit
                     )
                 }
             }
+            }
+            (row as (Composer, Int) -> Unit)(o2 as Composer, 0)
             Unit
         }
         2 -> {

@@ -3,13 +3,13 @@ package app.home;
 import static com.valvotor.android.ScreenReader.await;
 import static com.valvotor.android.ScreenReader.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -47,7 +47,7 @@ public class LibraryScreenTest {
         screen = await(activity, it -> it.contains("MP3 \u00b7 128k \u00b7 Bars in tone.mp3"));
         ShiftJob job = AppGlobals.getQueue().getQueue().getValue().stream().filter(it -> it.id.equals(id)).findFirst().get();
         assertEquals(JobState.DONE, job.state);
-        assertTrue(screen.toString(), screen.containsAll(List.of("Colour bars", "Done", "Bars in tone", "MP3 \u00b7 128k \u00b7 Bars in tone.mp3")));
+        assertTrue(screen.toString(), screen.containsAll(List.of("Colour bars", "Bars in tone \u00b7 done 100%", "Bars in tone", "MP3 \u00b7 128k \u00b7 Bars in tone.mp3")));
 
         tap(activity, "Delete");
         screen = await(activity, it -> !it.contains("Bars in tone"));
@@ -57,8 +57,11 @@ public class LibraryScreenTest {
         try (Cursor saved = app.getContentResolver().query(Uri.parse(job.resultUri), null, null, null, null)) {
             assertTrue(saved == null || saved.getCount() == 0);
         }
-        tap(activity, "Remove");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(AppGlobals.getQueue().getQueue().getValue().isEmpty());
+        // Retry: the ended shift's row goes and the same link is queued again.
+        tap(activity, "Retry");
+        List<ShiftJob> jobs = AppGlobals.getQueue().getQueue().getValue();
+        assertEquals(1, jobs.size());
+        assertNotEquals(id, jobs.get(0).id);
+        assertEquals(url, jobs.get(0).url);
     }
 }
