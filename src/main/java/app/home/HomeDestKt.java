@@ -86,7 +86,8 @@ public final class HomeDestKt {
             });
             return Unit.INSTANCE;
         };
-        ScreenParts.lazyColumn(c, SizeKt.fillMaxSize(Modifier.Companion, 1f), content);
+        ScreenParts.lazyColumn(c, (Modifier) L.p_2.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-VpY3zN4",
+                SizeKt.fillMaxSize(Modifier.Companion, 1f), 16f, 0f), content);
         c.endReplaceGroup();
     }
 
