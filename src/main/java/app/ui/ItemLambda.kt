@@ -82,6 +82,7 @@ class ItemLambda(
             val list = captured as ArrayList<ShiftJob>
             val job = list[indexArg]
 
+            // The row is a composable lambda, run with the composer the list hands this item.
             val row: @Composable () -> Unit = {
             Row(
                 modifier = Modifier.fillMaxWidth().padding(vertical = 6.dp),
