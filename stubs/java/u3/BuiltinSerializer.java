@@ -1,5 +1,5 @@
-// The part the stand-ins for kotlinx.serialization's built-in serializers (B_2, Z_2, f_2, q_2)
-// share: every call is handed on to the real serializer.
+// The part the stand-ins for kotlinx.serialization's built-in serializers (B_2, Z_2, f_2, q_2, and
+// T1.c_2's nullable one) share: every call is handed on to the real serializer.
 package u3;
 
 import kotlinx.serialization.KSerializer;
@@ -7,10 +7,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-abstract class BuiltinSerializer implements q3.a_2 {
+public abstract class BuiltinSerializer implements q3.a_2 {
     private final KSerializer real;
 
-    BuiltinSerializer(KSerializer real) {
+    protected BuiltinSerializer(KSerializer real) {
         this.real = real;
     }
 

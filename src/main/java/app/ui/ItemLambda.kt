@@ -11,7 +11,6 @@ package app.ui
 import app.actions.ActionLambda
 import app.actions.LambdaKeysDialog
 import app.common.CacheNode
-import app.ui.StringResources
 import api.LocalizedStrings
 import lambda.ContentFunction
 import app.font.FontResult
