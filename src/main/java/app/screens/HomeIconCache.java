@@ -1,8 +1,9 @@
 /*
  * The list screen (route list?url=…): a playlist or channel. UpgradePromptLoader loads the page
- * (and, on the free tier, sets the upgrade prompt); the page's title, its number of videos and
- * "format shift the entire list" (ShiftAllAction: on a paid tier every video is queued, on the
- * free tier the upgrade prompt shows) head the rows that ListContentBuilder kind 0 lays out with
+ * (and, on the free tier, sets the upgrade prompt); FormatShiftSheet (the page's title, its number
+ * of videos, the MP3 / MP4 / WAV choice and "format shift the entire list" through ShiftAllAction:
+ * on a paid tier every video is queued, on the free tier the upgrade prompt shows) heads the rows
+ * that ListContentBuilder kind 0 lays out with
  * PlaylistItemRow. A tap on a video opens the video route, on a playlist or channel the list route.
  */
 package app.screens;
@@ -20,10 +21,10 @@ import androidx.navigation.NavHostController;
 
 import api.LocalizedStrings;
 
+import app.actions.FormatShiftSheet;
 import app.actions.ListContentBuilder;
 import app.actions.MediaSelectionState;
 import app.actions.PricingPageOpener;
-import app.actions.ShiftAllAction;
 import app.actions.UpgradePromptLoader;
 import app.api.Tier;
 import app.core.AccountState;
@@ -59,15 +60,7 @@ public final class HomeIconCache {
         ListPage loaded = (ListPage) page.getValue();
         if (loaded != null) {
             c.startReplaceGroup(-1139470001);
-            Function2<Object, Object, Object> header = (inner, flags) -> {
-                Composer h = L.p_2.unwrap(inner);
-                ScreenParts.text(h, loaded.title, ScreenParts.padding(Modifier.Companion, 12), 20, true);
-                ScreenParts.text(h, loaded.items.size() + " " + LocalizedStrings.get("videos", "videos"), ScreenParts.padding(Modifier.Companion, 12), 0, false);
-                ScreenParts.button(h, isChannel ? LocalizedStrings.get("format_shift_channel", "Format shift the entire channel")
-                        : LocalizedStrings.get("format_shift_playlist", "Format shift the entire playlist"), true,
-                        new ShiftAllAction(tier, selection, AppGlobals.appScope, nav, new L.j0_2(page), new L.j0_2(format), account));
-                return Unit.INSTANCE;
-            };
+            Function2<Object, Object, Object> header = new FormatShiftSheet(isChannel, new L.j0_2(page), tier, selection, AppGlobals.appScope, account, nav, new L.j0_2(format));
             Function1<Object, Object> open = it -> {
                 ListItem item = (ListItem) it;
                 nav.navigate((item.isPlaylist || item.isChannel ? "list?url=" : "video?url=") + Uri.encode(item.url), null, null);

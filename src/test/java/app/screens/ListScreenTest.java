@@ -27,7 +27,7 @@ public class ListScreenTest {
         MainActivity activity = share(server + "/playlist/demo").get();
 
         List<String> screen = await(activity, it -> it.contains("RGB test card"));
-        assertTrue(screen.toString(), screen.containsAll(List.of("Demo playlist", "3 videos", "Test pattern with tone", "Colour bars", "RGB test card")));
+        assertTrue(screen.toString(), screen.containsAll(List.of("Demo playlist", "3 videos", "MP3", "MP4", "WAV", "Test pattern with tone", "Colour bars", "RGB test card")));
         // On the free tier the list comes with the upgrade prompt: the user closes it.
         assertTrue(screen.toString(), screen.contains("Format shifting in playlists is available for PRO users only."));
         tap(activity, "Cancel");

@@ -21,7 +21,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Shifting a whole list (reached by sharing a playlist link) on a paid tier. */
+/** Shifting a whole list (reached by sharing a playlist link) on a paid tier, in the format picked above it. */
 @RunWith(AppTestRunner.class)
 public class ShiftWholeListTest {
     @Test
@@ -33,10 +33,11 @@ public class ShiftWholeListTest {
         activity.updateLauncher.getValue().getUserState().setValue(new Tier("pro", 320, 1080, true, true));
         settle();
 
+        tap(activity, "WAV");
         tap(activity, "Format shift the entire playlist");
         List<String> titles = new ArrayList<>();
-        AppGlobals.getQueue().getQueue().getValue().forEach(job -> titles.add(job.title));
-        assertEquals(List.of("Test pattern with tone", "Colour bars", "RGB test card"), titles);
+        AppGlobals.getQueue().getQueue().getValue().forEach(job -> titles.add(job.title + " " + job.options.format));
+        assertEquals(List.of("Test pattern with tone WAV", "Colour bars WAV", "RGB test card WAV"), titles);
         List<String> screen = await(activity, it -> it.contains("My files"));
         assertTrue(screen.toString(), screen.contains("Colour bars"));
         // The shifts stop and the "3 × MP3" message goes, so that nothing of this test runs on.
