@@ -62,6 +62,7 @@ public class BackendServer {
         {"quality", "Quality", "Qualität", "Calidad"}, {"subtitles", "Subtitles", "Untertitel", "Subtítulos"},
         {"title", "Title", "Titel", "Título"}, {"artist", "Artist", "Künstler", "Artista"},
         {"check_for_updates", "Check for updates", "Nach Updates suchen", "Buscar actualizaciones"},
+        {"offer_copied_links", "Offer copied links", "Kopierte Links anbieten", "Ofrecer enlaces copiados"},
         {"up_to_date", "You have the latest version", "Du hast die neueste Version", "Tienes la última versión"},
         {"upgrade", "Upgrade", "Upgrade", "Mejorar"}, {"upgrade_now", "Upgrade now", "Jetzt upgraden", "Mejorar ahora"},
         {"terms_of_service", "Terms of service", "Nutzungsbedingungen", "Condiciones del servicio"},

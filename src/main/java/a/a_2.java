@@ -5,7 +5,10 @@
  * through the browser (StartupTasks kind 0). Signed in: the e-mail and the tier, the site's account
  * and pricing pages, resend the verification mail, log out (QueueFlusher). Always: the language
  * (ClipboardActionLambda kind 2 loads the server's list, LanguagePickerContent kind 0 picks one),
+ * the switch for the clipboard suggestion (the "clip" preference, ClipboardStateUpdateLambda kind 3),
  * "Check for updates" (ClipboardActionLambda kind 1), terms, privacy and "Email us" (contact page).
+ * The fields store through ClipboardStateUpdateLambda (kind 1 trims the e-mail, kind 2 keeps the
+ * password), the page buttons are LaunchActions (0 account, 1 pricing, 2 terms, 3 privacy, 4 contact).
  * Written as the decompiled screens are: the composer is the project's wrapper, the labels are the
  * shared lambdas of LambdaKeysPrimary and SettingsButtonContent, the states are remembered in a
  * fixed order and each optional part sits in its own replace group.
@@ -28,20 +31,19 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation;
 
 import api.LocalizedStrings;
 
-import app.actions.AccountPageOpener;
-import app.actions.AccountPricingOpener;
+import app.actions.FormatShiftScreenKt;
 import app.actions.LambdaKeysPrimary;
 import app.actions.LanguagePickerContent;
-import app.actions.OpenContactPageKt;
-import app.actions.OpenPrivacyPageKt;
+import app.actions.LaunchActions;
 import app.actions.PreferenceTextContent;
 import app.actions.QueueFlusher;
 import app.actions.ResetFormAction;
 import app.actions.SendVerificationEmailKt;
 import app.actions.StartupTasks;
-import app.actions.TermsPageOpener;
 import app.api.Tier;
 import app.clipboard.ClipboardActionLambda;
+import app.clipboard.ClipboardStateUpdateLambda;
+import app.core.AppGlobals;
 import app.core.AccountState;
 import app.core.HomeScreen;
 
@@ -86,6 +88,7 @@ public final class a_2 {
         L.c0_2 resetEmail = state(composer, "");
         L.c0_2 languagesShown = state(composer, Boolean.FALSE);
         L.c0_2 languages = state(composer, java.util.Collections.emptyList());
+        L.c0_2 clip = state(composer, ((android.content.SharedPreferences) AppGlobals.getPrefs().preferences).getBoolean("clip", true));
         boolean signedIn = Boolean.TRUE.equals(account.getSignedIn().getValue());
         Function3<Object, Object, Object, Object> body = (columnScope, c, ch) -> {
             L.p_2 cc = L.p_2.wrap(c);
@@ -94,14 +97,14 @@ public final class a_2 {
                 String address = (String) account.getEmailState().getValue();
                 text(address != null ? address : "", cc);
                 text(((Tier) account.getUserState().getValue()).tier, cc);
-                button(1, () -> launch(scope, (s, k) -> new AccountPageOpener(context).invokeSuspend((Continuation) k)), LambdaKeysPrimary.accountButtonKey, cc);
-                button(1, () -> launch(scope, (s, k) -> new AccountPricingOpener(context).invokeSuspend((Continuation) k)), label(cc, 11, LocalizedStrings.get("upgrade", "Upgrade")), cc);
+                button(1, new LaunchActions(scope, context, 0), LambdaKeysPrimary.accountButtonKey, cc);
+                button(1, new LaunchActions(scope, context, 1), label(cc, 11, LocalizedStrings.get("upgrade", "Upgrade")), cc);
                 button(2, () -> launch(scope, (s, k) -> SendVerificationEmailKt.sendVerificationEmail((CoroutineScope) s, context, address, (Continuation) k)),
                         label(cc, 12, LocalizedStrings.get("resend_verification", "Resend verification e-mail")), cc);
                 button(1, () -> launch(scope, (s, k) -> new QueueFlusher(account).invokeSuspend((Continuation) k)), LambdaKeysPrimary.logoutButtonKey, cc);
             } else {
-                field((String) email.getValue(), v -> set(email, v), LambdaKeysPrimary.emailAddressKey, false, cc);
-                field((String) password.getValue(), v -> set(password, v), LambdaKeysPrimary.passwordKey, true, cc);
+                field((String) email.getValue(), new ClipboardStateUpdateLambda(email, 1), LambdaKeysPrimary.emailAddressKey, false, cc);
+                field((String) password.getValue(), new ClipboardStateUpdateLambda(password, 2), LambdaKeysPrimary.passwordKey, true, cc);
                 cc.T(3);
                 if (error.getValue() != null) {
                     text((String) error.getValue(), cc);
@@ -134,10 +137,12 @@ public final class a_2 {
                 new LanguagePickerContent(languages, languagesShown, context, scope).invoke(cc, 0);
             }
             cc.p(false);
+            FormatShiftScreenKt.SwitchOption(LocalizedStrings.get("offer_copied_links", "Offer copied links"), Boolean.TRUE.equals(clip.getValue()),
+                    new ClipboardStateUpdateLambda(clip, 3), cc, 0);
             button(2, new ClipboardActionLambda(scope, account, context, 1), LambdaKeysPrimary.checkForUpdatesButtonKey, cc);
-            button(2, () -> launch(scope, (s, k) -> new TermsPageOpener(context).invokeSuspend((Continuation) k)), LambdaKeysPrimary.termsOfServiceButtonKey, cc);
-            button(2, () -> launch(scope, (s, k) -> OpenPrivacyPageKt.openPrivacyPage((CoroutineScope) s, context, (Continuation) k)), LambdaKeysPrimary.privacyButtonKey, cc);
-            button(2, () -> launch(scope, (s, k) -> OpenContactPageKt.openContactPage((CoroutineScope) s, context, (Continuation) k)), LambdaKeysPrimary.emailUsButtonKey, cc);
+            button(2, new LaunchActions(scope, context, 2), LambdaKeysPrimary.termsOfServiceButtonKey, cc);
+            button(2, new LaunchActions(scope, context, 3), LambdaKeysPrimary.privacyButtonKey, cc);
+            button(2, new LaunchActions(scope, context, 4), LambdaKeysPrimary.emailUsButtonKey, cc);
             return Unit.INSTANCE;
         };
         // Not scrollable itself: the language list (LanguagePickerContent kind 0) scrolls within it.
@@ -152,11 +157,6 @@ public final class a_2 {
             composer.d0(remembered);
         }
         return (L.c0_2) remembered;
-    }
-
-    private static Object set(L.c0_2 state, Object value) {
-        state.setValue(value);
-        return Unit.INSTANCE;
     }
 
     private static Object launch(CoroutineScope scope, Function2<Object, Object, Object> block) {

@@ -1,9 +1,8 @@
 /*
- * Starts one of five preload tasks on scope with the stored context, chosen by kind: 0 is
- * PreloadState, 1 PreloadBytes, 2 PreloadText, 3 PreloadCache, and any other value PreloadData.
- * Every branch builds a new task with a null second argument and passes it to h3.w_2.t with the
- * same arguments, so only the task class differs. LaunchTaskAction follows the same pattern with
- * two kinds. A kind outside 0 to 3, such as 7, runs PreloadData.
+ * The account screen's page buttons: starts the opener of one site page on scope with the stored
+ * context, chosen by kind: 0 the account page, 1 pricing, 2 terms, 3 privacy, and any other value
+ * the contact page. Every branch passes its task to h3.w_2.t with the same arguments, so only the
+ * page differs. LaunchTaskAction follows the same pattern with two kinds.
  */
 package app.actions;
 

@@ -45,7 +45,7 @@ public class AccountTest {
 
         // Register.
         ScreenReader.tap(a, "Create an account");
-        ScreenReader.type(a, "Email address", email);
+        ScreenReader.type(a, "Email address", " " + email + " "); // the field trims it
         ScreenReader.type(a, "Password", "secret-pass-1");
         ScreenReader.tap(a, "Register");
         s = ScreenReader.await(a, "Logout");
@@ -64,7 +64,7 @@ public class AccountTest {
 
         // A wrong password shows the server's message; the right one signs in.
         ScreenReader.tap(a, "I have an account");
-        ScreenReader.type(a, "Email address", email);
+        ScreenReader.type(a, "Email address", " " + email + " ");
         ScreenReader.type(a, "Password", "wrong-pass-9");
         ScreenReader.tap(a, "Sign in");
         ScreenReader.await(a, "Invalid email or password");

@@ -14,7 +14,7 @@ import static org.junit.Assert.*;
 
 /**
  * Issue 13: a link on the clipboard is offered on the home screen; a tap opens its screen and the
- * offer goes away; with the "clip" setting off, or with no link on the clipboard, nothing is offered.
+ * offer goes away; with the Account tab's switch off, or with no link on the clipboard, nothing is offered.
  */
 @RunWith(AppTestRunner.class)
 public class ClipboardSuggestionTest {
@@ -59,12 +59,20 @@ public class ClipboardSuggestionTest {
         assertFalse(s.toString(), s.contains(OFFER));
         c.pause().stop().destroy();
 
-        // With the setting "clip" off (what the settings switch stores), a new link is not offered.
-        AppGlobals.getPrefs().preferences.edit().putBoolean("clip", false).apply();
+        // With the Account tab's switch off, a new link is not offered; switched on again, it is.
+        c = Robolectric.buildActivity(MainActivity.class).setup();
+        ScreenReader.tap(c.get(), "Account");
+        ScreenReader.tap(c.get(), "Offer copied links");
+        c.pause().stop().destroy();
         clip("https://example.org/watch?v=other");
         c = Robolectric.buildActivity(MainActivity.class).setup();
         s = ScreenReader.texts(c.get());
         assertTrue(s.toString(), s.contains("Paste a URL or Search"));
         assertFalse(s.toString(), s.contains(OFFER));
+        ScreenReader.tap(c.get(), "Account");
+        ScreenReader.tap(c.get(), "Offer copied links");
+        c.pause().stop().destroy();
+        c = Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(ScreenReader.await(c.get(), OFFER).contains("https://example.org/watch?v=other"));
     }
 }
