@@ -256,7 +256,7 @@ public class BackendServer {
         synchronized (d) {
             if (count(shifts, device, WINDOW, FREE)) { reply(ex, 200, map()); return; }
             reply(ex, 400, map("error", "Free limit of " + FREE + " format shifts reached", "rate_limit", FREE, "until", (d.isEmpty() ? now() : d.peekFirst()) + WINDOW,
-                "offer", map("plan", "pro", "price", "$4.99/month", "checkout_url", base + "/checkout/?plan=pro")));
+                "offer", map("plan", "pro", "price", "4.99", "checkout_url", base + "/checkout/?plan=pro")));
         }
     }
 

@@ -48,7 +48,7 @@ public class PaidGatesTest {
         }
         tap(a, "Format Shift to MP3");
         s = await(a, "Upgrade now");
-        assertTrue(s.toString(), s.contains("You have reached the free format shift limit") && s.contains("US$ $4.99/month"));
+        assertTrue(s.toString(), s.contains("You have reached the free format shift limit") && s.contains("US$ 4.99"));
         String countdown = s.stream().filter(t -> t.matches("\\d+:\\d\\d:\\d\\d")).findFirst().orElse(null);
         assertNotNull(s.toString(), countdown);
         assertEquals(0, AppGlobals.getQueue().getQueue().getValue().size());
