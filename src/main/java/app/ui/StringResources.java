@@ -91,10 +91,7 @@ public final class StringResources {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        Function3<Object, Object, Object, Object> content = (scope, inner, flags) -> {
-            new app.clipboard.FeatureListLambda(text, 0).invoke(L.p_2.wrap(inner), 0);
-            return Unit.INSTANCE;
-        };
+        Object content = L.p_2.lambda(new app.clipboard.ComposeSlotLambda(text, 0));
         androidx.compose.material3.ButtonKt.Button(onClick, (defaults & 4) != 0 ? null : modifier, (defaults & 32) != 0 || enabled,
                 null, (androidx.compose.material3.ButtonColors) colors, null, null, null, null, (Function3) content, c, 0,
                 488 | ((defaults & 4) != 0 ? 2 : 0));
