@@ -8,7 +8,9 @@
  * the APK host (/download/Clipper[-abi].apk), the site pages (/terms/, /privacy/, /contact/,
  * /account/, /pricing/, /checkout/, /handoff/), oEmbed (/oembed) and media for tries: clips made
  * at start by ffmpeg (/media/clipN.mp4 + .jpg, Range supported), a page per clip with schema.org
- * JSON-LD (/watch/clipN) and an RSS list (/playlist/demo) that yt-dlp's generic extractor reads.
+ * JSON-LD (/watch/clipN) and an RSS list (/playlist/demo) that yt-dlp's generic extractor reads;
+ * and YouTube as Debian's yt-dlp asks for it, for these clips only (each under its 11-character id):
+ * the start page's config, the search API, watch pages and the player API, thumbnails (see "YouTube").
  * State is in memory. Run: java stubs/server/BackendServer.java [port]   (default 8765, 0 = any)
  * Options (-D): server.appVersion (latest release, default 2.0.2), server.minVersion,
  * server.freeShifts (5), server.windowSec (86400), server.accessTtlSec (900),
@@ -139,6 +141,11 @@ public class BackendServer {
             else if (clip != null && path.equals("/watch/" + clip.name)) watchPage(ex, clip, base);
             else if (path.equals("/playlist/demo")) feed(ex, base);
             else if (path.equals("/oembed")) oembed(ex, q);
+            else if (path.equals("/") && "www.youtube.com".equals(fwd)) ytStart(ex);
+            else if (path.equals("/watch") && q.containsKey("v")) ytWatch(ex, q.get("v"), base);
+            else if (path.equals("/youtubei/v1/search")) ytSearch(ex);
+            else if (path.equals("/youtubei/v1/player")) reply(ex, 200, ytPlayer(str(asMap(new Json(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).value()), "videoId"), base));
+            else if (seg.length == 3 && seg[0].equals("vi") && seg[2].equals("hqdefault.jpg") && byId(seg[1]) != null) bytes(ex, byId(seg[1]).jpg, "image/jpeg");
             else site(ex, m, path, q);
         } catch (Exception e) {
             e.printStackTrace();
@@ -368,6 +375,57 @@ public class BackendServer {
         if (!"json".equals(q.getOrDefault("format", "json"))) err(ex, 501, "Only format=json");
         else if (c == null) err(ex, 404, "Not Found");
         else reply(ex, 200, map("title", c.title, "author_name", c.uploader));
+    }
+
+    // ---- YouTube, as Debian's yt-dlp (extractor/youtube.py) asks for it: only the fields it reads ----
+    static Clip byId(String id) { return clips.values().stream().filter(c -> c.id.equals(id)).findFirst().orElse(null); }
+
+    /** The start page, read for its config (ytcfg) before a search: the web client the search API then names. */
+    static void ytStart(HttpExchange ex) throws IOException {
+        String cfg = json(map("INNERTUBE_CONTEXT", map("client", map("clientName", "WEB", "clientVersion", "2." + LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE) + ".00.00")),
+            "INNERTUBE_CONTEXT_CLIENT_NAME", 1));
+        send(ex, 200, "text/html; charset=utf-8", ("<!doctype html><html><head><title>YouTube</title></head><body><script>ytcfg.set(" + cfg + ");</script></body></html>").getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The search API (youtubei/v1/search): the clips whose titles hold every word of the query, as video results. */
+    static void ytSearch(HttpExchange ex) throws IOException {
+        List<String> query = words(str(asMap(new Json(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).value()), "query"));
+        List<Object> found = new ArrayList<>();
+        for (Clip c : clips.values()) {
+            long s = Math.round(c.duration);
+            if (!query.isEmpty() && words(c.title).containsAll(query))
+                found.add(map("videoRenderer", map("videoId", c.id, "title", runs(c.title), "lengthText", map("simpleText", s / 60 + ":" + String.format("%02d", s % 60)),
+                    "ownerText", runs(c.uploader), "thumbnail", ytThumbnails(c))));
+        }
+        reply(ex, 200, map("contents", map("twoColumnSearchResultsRenderer", map("primaryContents", map("sectionListRenderer",
+            map("contents", List.of(map("itemSectionRenderer", map("contents", found)))))))));
+    }
+
+    static List<String> words(String s) { return Arrays.stream(Objects.toString(s, "").toLowerCase(Locale.ROOT).split("[^\\p{L}\\p{N}]+")).filter(w -> !w.isEmpty()).toList(); }
+
+    static Map<String, Object> runs(String text) { return map("runs", List.of(map("text", text))); }
+
+    static Map<String, Object> ytThumbnails(Clip c) { return map("thumbnails", List.of(map("url", "https://i.ytimg.com/vi/" + c.id + "/hqdefault.jpg", "width", c.w, "height", c.h))); }
+
+    /** The player response (youtubei/v1/player, and ytInitialPlayerResponse on the watch page): the clip's details and its one format, a direct link to its /media/ file; YouTube's "unavailable" answer for other ids. */
+    static Map<String, Object> ytPlayer(String id, String base) {
+        Clip c = byId(id);
+        if (c == null) return map("playabilityStatus", map("status", "ERROR", "reason", "Video unavailable"));
+        int avcC = new String(c.mp4, StandardCharsets.ISO_8859_1).indexOf("avcC") + 5; // profile, constraints, level of the H.264 stream
+        String codecs = String.format("avc1.%02x%02x%02x, mp4a.40.2", c.mp4[avcC], c.mp4[avcC + 1], c.mp4[avcC + 2]);
+        return map("playabilityStatus", map("status", "OK"),
+            "streamingData", map("formats", List.of(map("itag", 18, "url", base + "/media/" + c.name + ".mp4", "mimeType", "video/mp4; codecs=\"" + codecs + "\"",
+                "width", c.w, "height", c.h, "qualityLabel", c.h + "p", "contentLength", String.valueOf(c.mp4.length)))),
+            "videoDetails", map("videoId", c.id, "title", c.title, "lengthSeconds", String.valueOf(Math.round(c.duration)), "author", c.uploader, "thumbnail", ytThumbnails(c)));
+    }
+
+    /** The watch page: the player response and, for a clip, the initial data (its channel), which yt-dlp would otherwise ask the next API for. */
+    static void ytWatch(HttpExchange ex, String id, String base) throws IOException {
+        Clip c = byId(id);
+        Map<String, Object> owner = c == null ? null : map("videoSecondaryInfoRenderer", map("owner", map("videoOwnerRenderer", map("title", runs(c.uploader)))));
+        String data = c == null ? "" : "var ytInitialData = " + json(map("contents", map("twoColumnWatchNextResults", map("results", map("results", map("contents", List.of(owner))))))) + ";";
+        send(ex, 200, "text/html; charset=utf-8", ("<!doctype html><html><head><meta charset='utf-8'><title>" + esc(c != null ? c.title + " - YouTube" : "YouTube")
+            + "</title></head><body><script>var ytInitialPlayerResponse = " + json(ytPlayer(id, base)) + ";" + data + "</script></body></html>").getBytes(StandardCharsets.UTF_8));
     }
 
     /** Byte resources with Range support (bytes=a-b, a-, -n), HEAD answered without a body. */

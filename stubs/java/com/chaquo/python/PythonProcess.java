@@ -7,7 +7,10 @@
  * objects as {"$py": id}, Java objects as {"$java": id} (valid while the call that passed them
  * runs). The interpreter is
  * -Dyout.python.exe (default /usr/bin/python3); the module path is -Dyout.python.path (default
- * src/main/python under the working directory, several joined with the path separator).
+ * src/main/python under the working directory, several joined with the path separator), after
+ * stubs/python, whose server_setting module the child imports first: each request carries the
+ * current -Dyout.server, and the child's requests for YouTube's hosts go there (the rule that
+ * app.core.ServerSetting applies to the app's OkHttp client).
  */
 package com.chaquo.python;
 
@@ -40,6 +43,7 @@ final class PythonProcess {
         os.dup2(2, 1); sys.stdout = sys.stderr
         os.dup2(os.open(os.devnull, os.O_RDONLY), 0)
         sys.path[0:0] = [p for p in os.environ.get('YOUT_PYTHON_PATH', '').split(os.pathsep) if p]
+        import server_setting
         lock, objs, waits, local, seq = threading.Lock(), {}, {}, threading.local(), itertools.count(1)
         def send(m):
             with lock:
@@ -66,6 +70,7 @@ final class PythonProcess {
             return v
         def handle(m):
             local.req = m['id']
+            server_setting.server = m['server']
             try:
                 op = m['op']
                 if op == 'import': r = importlib.import_module(m['name'])
@@ -90,9 +95,9 @@ final class PythonProcess {
 
     PythonProcess() throws IOException {
         String exe = System.getProperty("yout.python.exe", "/usr/bin/python3");
-        StringBuilder path = new StringBuilder();
+        StringBuilder path = new StringBuilder(new File("stubs/python").getAbsolutePath());
         for (String p : System.getProperty("yout.python.path", "src/main/python").split(File.pathSeparator)) {
-            path.append(path.length() > 0 ? File.pathSeparator : "").append(new File(p).getAbsolutePath());
+            path.append(File.pathSeparator).append(new File(p).getAbsolutePath());
         }
         ProcessBuilder builder = new ProcessBuilder(exe, "-u", "-c", SCRIPT);
         builder.environment().put("YOUT_PYTHON_PATH", path.toString());
@@ -162,7 +167,8 @@ final class PythonProcess {
         BlockingQueue<JSONObject> answers = new LinkedBlockingQueue<>();
         pending.put(id, answers);
         try {
-            JSONObject m = new JSONObject().put("id", id).put("op", op).put("name", name);
+            JSONObject m = new JSONObject().put("id", id).put("op", op).put("name", name)
+                    .put("server", System.getProperty("yout.server", ""));
             if (target != null) {
                 m.put("t", encode(target, passed));
             }
