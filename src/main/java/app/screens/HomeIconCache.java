@@ -3,8 +3,8 @@
  * (and, on the free tier, sets the upgrade prompt); FormatShiftSheet (the page's title, its number
  * of videos, the MP3 / MP4 / WAV choice and "format shift the entire list" through ShiftAllAction:
  * on a paid tier every video is queued, on the free tier the upgrade prompt shows) heads the rows
- * that ListContentBuilder kind 0 lays out with
- * PlaylistItemRow. A tap on a video opens the video route, on a playlist or channel the list route.
+ * that ListContentBuilder kind 0 lays out with PlaylistItemRow. A tap on a video opens the video
+ * route, on a playlist or channel the list route.
  */
 package app.screens;
 

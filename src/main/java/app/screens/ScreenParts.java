@@ -6,7 +6,6 @@
 package app.screens;
 
 import androidx.compose.foundation.lazy.LazyDslKt;
-import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -17,7 +16,6 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import java.lang.reflect.Method;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -64,19 +62,6 @@ public final class ScreenParts {
             throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e.getCause());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
-        }
-    }
-
-    /** A TextButton (filled: a Button) labelled label. */
-    public static void button(Composer c, String label, boolean filled, Function0 onClick) {
-        kotlin.jvm.functions.Function3<Object, Object, Object, Object> content = (scope, inner, flags) -> {
-            text((Composer) L.p_2.unwrap(inner), label, null, 0, false);
-            return Unit.INSTANCE;
-        };
-        if (filled) {
-            ButtonKt.Button(onClick, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) content, c, 0, 510);
-        } else {
-            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) content, c, 0, 510);
         }
     }
 
