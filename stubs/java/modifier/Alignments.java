@@ -1,5 +1,5 @@
 // Stand-in for the layout constants under the invented name modifier.Alignments: Top =
-// Arrangement.Top (what LanguagePickerContent's column is measured with).
+// Arrangement.Top (what the columns of LanguagePickerContent and FeatureListLambda are measured with).
 package modifier;
 
 public final class Alignments {

@@ -168,7 +168,7 @@ public final class LanguageActionCallback implements Function0 {
                   }
 
                   processor.foregroundWorkers.put(workSpecId, tracked);
-                  Intent startIntent = SystemForegroundDispatcher.createNotifyIntent(processor.appContext, WorkSpecs.generationalId(tracked.workSpec), foregroundInfo);
+                  Intent startIntent = SystemForegroundDispatcher.createStartForegroundIntent(processor.appContext, WorkSpecs.generationalId(tracked.workSpec), foregroundInfo);
                   Context appContext = processor.appContext;
                   // From API 26, a service that will enter the foreground must be started with
                   // startForegroundService; older releases use plain startService.

@@ -89,9 +89,9 @@ public final class StartDownloadAction extends W2.g_2 implements Function0 {
                 && !FormatShiftScreenKt.canProceed(tier, launcher, "live", api.LocalizedStrings.get("live_capture_pro_title", "Live capture is a Pro feature"))) {
             return Unit.INSTANCE;
         }
-        // This gate runs whenever urlState is non-null, for any format, although the subtitle
-        // value is passed on only for MP4 further down.
-        if ((String) urlState.getValue() != null
+        // This gate runs only for MP4 with a non-null urlState, as the subtitle value is passed on
+        // only for MP4 further down.
+        if (W2.i_2.a((String) formatState.getValue(), "MP4") && (String) urlState.getValue() != null
                 && !FormatShiftScreenKt.canProceed(tier, launcher, "subtitles", api.LocalizedStrings.get("upgrade_for_subs", "Upgrade to add subtitles"))) {
             return Unit.INSTANCE;
         }

@@ -1,7 +1,7 @@
 /*
  * Text content for several slots, selected by kind. Kinds 0, 2 and any unlisted value draw the
  * stored text with plain arguments, and kind 3 draws it with FontRequest.normal. Kind 1 builds a
- * row with the text, a spacer and a checkmarked list of four localized feature lines. Every branch
+ * column with the text, a spacer and a checkmarked list of four localized feature lines. Every branch
  * keeps its earlier output when the low two bits of the flag argument equal 2 and the composer is
  * skipping; otherwise it issues fresh calls to the composer.
  */
@@ -38,14 +38,12 @@ import kotlin.jvm.functions.Function2;
 import layout.ColumnLayout;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.RowLayout;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.SpacerKt;
 
 import node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import node.UiNodeFactories;
 
-import ui.Alignments;
 import androidx.compose.ui.Modifier;
 import ui.ModifierHelpers;
 
@@ -83,8 +81,8 @@ public final class FeatureListLambda implements Function2 {
                 if ((((Number)o2).intValue() & 0x3) != 0x2 || !composer.isSkipping()) {
                     final Modifier companion = Modifier.Companion;
                     final Arrangement.Horizontal measurePolicy = ColumnLayout.measurePolicy;
-                    final RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Alignments.centerVertically, composer, 0);
-                    // As in the other row builders, the key hash and composition context are read
+                    final androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = RowLayout.rowMeasurePolicy(modifier.Alignments.Top, composer, 0).real;
+                    // As in the row builders, the key hash and composition context are read
                     // before startNode so they can be stored on the node.
                     final int compoundKeyHash = composer.compoundKeyHash;
                     final CompositionContext currentCompositionContext = composer.currentCompositionContext();
@@ -101,7 +99,7 @@ public final class FeatureListLambda implements Function2 {
                     else {
                         composer.useNode();
                     }
-                    ComposerKt.set(composer, rowMeasurePolicy, UiNodeFactories.setMeasurePolicy);
+                    ComposerKt.set(composer, columnMeasurePolicy, UiNodeFactories.setMeasurePolicy);
                     ComposerKt.set(composer, currentCompositionContext, UiNodeFactories.setCompositionContext);
                     final Function2 setCompositeKeyHash = UiNodeFactories.setCompositeKeyHash;
                     // The key hash is rewritten only on insertion or when it no longer matches the
@@ -126,7 +124,7 @@ public final class FeatureListLambda implements Function2 {
                         TextKt.Text("\u2713 " + (String) iterator.next(), null, ColorSchemeKt.fromToken((ColorScheme) composer.consume(AppColorsLocal.getLocal), ColorSchemeKeyTokens.OnSurfaceVariant), PersonIconCache.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
                     composer.endGroup(false);
-                    // endGroup(false) closes the loop group and endGroup(true) then closes the row
+                    // endGroup(false) closes the loop group and endGroup(true) then closes the column
                     // node; swapping them would mismatch the groups that are open.
                     composer.endGroup(true);
                     break;

@@ -138,15 +138,15 @@ public final class ScreenContentLambda implements Function3 {
                                     modifier), 0L, 0L, null, fontRequest, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131036);
                             composer.T(-1989198803);
                             ArrayList active = (ArrayList) this.source;
-                            // An empty job list draws no button. For jobs [active, inactive], the
-                            // loop stops at the second job and sets pending; if every job is
-                            // active, pending stays false.
+                            // An empty job list draws no button. For jobs [inactive, active], the
+                            // loop stops at the second job and sets pending; if no job is active,
+                            // pending stays false.
                             if (!active.isEmpty()) {
-                                // the cancel button shows once while any job is not active
+                                // the cancel button shows once while any job is active
                                 boolean pending = false;
                                 Iterator it = active.iterator();
                                 while (it.hasNext()) {
-                                    if (!((ShiftJob) it.next()).isActive()) {
+                                    if (((ShiftJob) it.next()).isActive()) {
                                         pending = true;
                                         break;
                                     }

@@ -27,7 +27,7 @@ internal suspend fun installUpdate(ctx: Context, info: AppVersion) {
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         runCatching {
             NotificationManagerCompat.from(ctx).notify(3,
-                NotificationCompat.Builder(ctx)
+                NotificationCompat.Builder(ctx, "shifts")
                     .setSmallIcon(R.drawable.splash)
                     .setContentTitle("Clipper $version")
                     .setContentText(LocalizedStrings.get("app_update_tap", "Tap to update"))

@@ -5,7 +5,7 @@
  * positioned at the resume offset, and reports (bytes so far, total) to the progress callback
  * after every buffer. It passes ctx.q() to h3.w_2.i before every request and every read.
  * googlevideo.com URLs are fetched as a run of fixed-size ranges; any other URL gets a single
- * request, with a Range header when resuming.
+ * request, with a Range header when resuming; a full answer to it replaces the partial file.
  */
 package app.media;
 
@@ -141,6 +141,13 @@ public abstract class MediaDownloader {
                     final int code = response.g;
                     if (!(200 <= code && code < 300)) {
                         throw new IOException("HTTP " + code + " fetching media");
+                    }
+                    // A plain URL whose server ignores the Range header answers 200 with the whole
+                    // body, which is then written over the file from its start.
+                    if (!google && have > 0L && code == 200) {
+                        have = 0L;
+                        raf.setLength(0L);
+                        raf.seek(0L);
                     }
                     final Z1.o_2 body = response.j;
                     if (body == null) {

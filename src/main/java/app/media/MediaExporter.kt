@@ -404,8 +404,9 @@ class MediaExporter(val app: YoutApp) {
                 // live has no known end - use the record limit
                 options.liveMaxSec.takeIf { it > 0 }?.toDouble() ?: 3600.0
             } else if (options.format == "GIF") {
-                val end = selEnd ?: (selStart + options.gifLengthSec)
-                end - selStart
+                // The same length as convertGif's: end minus start if positive, else gifLengthSec,
+                // at most 30 s.
+                min(selEnd?.let { it - selStart }?.takeIf { it > 0 } ?: options.gifLengthSec, 30.0)
             } else {
                 (selEnd ?: extractor.durationSec.toDouble()) - selStart
             }
@@ -503,7 +504,13 @@ class MediaExporter(val app: YoutApp) {
             // A null insert result is turned into an IOException.
             val publicUri = resolver.insert(type, values) ?: throw IOException("could not create the file")
             // Data is copied with a 1 MiB buffer, and a null output stream fails at the !! check.
-            resolver.openOutputStream(publicUri).use { it!!; source.inputStream().use { input -> input.copyTo(it, 1 shl 20) } }
+            // A failed copy deletes the pending entry, so no hidden partial file stays behind.
+            try {
+                resolver.openOutputStream(publicUri).use { it!!; source.inputStream().use { input -> input.copyTo(it, 1 shl 20) } }
+            } catch (e: Exception) {
+                resolver.delete(publicUri, null, null)
+                throw e
+            }
             values.clear(); values.put(MediaStore.MediaColumns.IS_PENDING, 0)
             resolver.update(publicUri, values, null, null)
             return ShiftResult(publicUri, source.name, mime, size)

@@ -45,9 +45,7 @@ public final class MediaTags {
         if (!W2.i_2.a(this.artist, this_.artist)) {
             return false;
         }
-        // equals is called on this instance's year and, below, its chapters, so both must be set
-        // for the comparison to run.
-        if (!this.year.equals(this_.year)) {
+        if (!W2.i_2.a(this.year, this_.year)) {
             return false;
         }
         if (!W2.i_2.a(this.source, this_.source)) {
@@ -56,7 +54,7 @@ public final class MediaTags {
         if (!W2.i_2.a(this.cover, this_.cover)) {
             return false;
         }
-        if (!this.chapters.equals(this_.chapters)) {
+        if (!W2.i_2.a(this.chapters, this_.chapters)) {
             return false;
         }
         return true;
@@ -66,13 +64,14 @@ public final class MediaTags {
     public int hashCode() {
         final int titleHash = this.title.hashCode() * 31;
         final int artistHash = Z_2.c(this.artist, titleHash, 31);
-        final int yearHash = Z_2.c(this.year, artistHash, 31);
+        final int yearHash = this.year == null ? artistHash * 31 : Z_2.c(this.year, artistHash, 31);
         final int sourceHash = Z_2.c(this.source, yearHash, 31);
         // The cover adds its content hash from Arrays.hashCode, or 0 when absent, so two covers
-        // with the same bytes hash alike; chapters is added last, without a further multiply.
+        // with the same bytes hash alike; chapters (0 when absent) is added last, without a further
+        // multiply.
         final byte[] cover = this.cover;
         final int coverHash = (sourceHash + (cover == null ? 0 : Arrays.hashCode(cover))) * 31;
-        return this.chapters.hashCode() + coverHash;
+        return (this.chapters == null ? 0 : this.chapters.hashCode()) + coverHash;
     }
 
     @Override

@@ -34,6 +34,9 @@ public class PaidGatesTest {
         tap(a, "GIF");
         List<String> s = texts(a);
         assertTrue(s.toString(), s.contains("Upgrade your account") && s.contains("Gif maker: PRO") && s.contains("PRO"));
+        // The upgrade prompt's heading and its paid features stand one under the other.
+        float live = top(a, "\u2713 Live streams");
+        assertTrue(top(a, "Gif maker: PRO") < live && live < top(a, "\u2713 Subtitles, GIF"));
         tap(a, "Cancel");
         s = texts(a);
         assertFalse(s.toString(), s.contains("Gif maker: PRO") || s.contains("Format Shift to GIF"));

@@ -144,6 +144,18 @@ public final class ScreenReader {
         return with(activity, SemanticsActions.INSTANCE.getOnClick(), text);
     }
 
+    /** The top of the element that shows the text, in its window (the topmost window with one). */
+    static float top(MainActivity activity, String text) {
+        List<SemanticsNode> found = new ArrayList<>();
+        for (SemanticsNode root : roots(activity)) {
+            showing(root, text, found);
+        }
+        if (found.isEmpty()) {
+            throw new AssertionError("nothing shows \"" + text + "\": " + texts(activity));
+        }
+        return found.get(found.size() - 1).getBoundsInRoot().getTop();
+    }
+
     /** A tap on the element that shows the text (a text, or an icon's content description). */
     public static void tap(MainActivity activity, String text) {
         clickable(activity, text).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();

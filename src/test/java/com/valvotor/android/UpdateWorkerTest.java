@@ -30,5 +30,7 @@ public class UpdateWorkerTest {
         Notification notification = Shadows.shadowOf(app.getSystemService(NotificationManager.class)).getNotification(3);
         assertTrue(String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TITLE)).contains("2.1.0"));
         assertEquals("Tap to update", String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TEXT)));
+        // On Android 8 and later a notification without a channel is dropped.
+        assertEquals("shifts", notification.getChannelId());
     }
 }
