@@ -162,7 +162,7 @@ public final class ScreenContentLambda implements Function3 {
                                         }
                                         Function0 onCancel = (Function0) remembered;
                                         composer.p(false);
-                                        G1_2.i(onCancel, null, false, null, null, null, null, null, null, LambdaKeysDialog.cancelButtonKey, composer, 805306374, 510);
+                                        G1_2.i(onCancel, null, false, null, null, null, null, null, null, LambdaKeysDialog.closeButtonKey, composer, 805306374, 510);
                                 }
                             }
                             // p(false) closes the group opened by T(-1989198803), and p(true)
