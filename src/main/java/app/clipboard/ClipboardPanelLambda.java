@@ -143,9 +143,9 @@ public final class ClipboardPanelLambda implements Function2 {
             case 3: {
                 L.p_2 composer = (L.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.A()) {
-                    // The vector is cached in the home screen's b_2.c, built once like the
+                    // The vector is cached in LinkBoxScreen.searchIcon, built once like the
                     // star, under the name "Filled.Search".
-                    k0.e_2 imageVector = android.support.v4.media.session.b_2.c;
+                    k0.e_2 imageVector = app.screens.LinkBoxScreen.searchIcon;
                     if (imageVector == null) {
                         k0.d_2 imageVectorBuilder = new k0.d_2("Filled.Search");
                         int fillType = k0.y_2.a;
@@ -173,7 +173,7 @@ public final class ClipboardPanelLambda implements Function2 {
                         pathBuilder.f();
                         k0.d_2.a(imageVectorBuilder, pathBuilder.d, solidColor);
                         k0.e_2 build = imageVectorBuilder.b();
-                        android.support.v4.media.session.b_2.c = build;
+                        app.screens.LinkBoxScreen.searchIcon = build;
                         imageVector = build;
                     }
                     // The icon is drawn with null as the second argument and flags 48 and 12. The
@@ -185,11 +185,11 @@ public final class ClipboardPanelLambda implements Function2 {
                 return unit;
             }
             // Handles kind 4 and every unlisted value. Its vector is cached in
-            // android.support.v4.media.session.b_2.d and built once under "Filled.ContentPaste".
+            // app.screens.LinkBoxScreen.pasteIcon and built once under "Filled.ContentPaste".
             default: {
                 L.p_2 composer = (L.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.A()) {
-                    k0.e_2 imageVector = android.support.v4.media.session.b_2.d;
+                    k0.e_2 imageVector = app.screens.LinkBoxScreen.pasteIcon;
                     if (imageVector == null) {
                         k0.d_2 imageVectorBuilder = new k0.d_2("Filled.ContentPaste");
                         int fillType = k0.y_2.a;
@@ -226,7 +226,7 @@ public final class ClipboardPanelLambda implements Function2 {
                         pathBuilder.f();
                         k0.d_2.a(imageVectorBuilder, pathBuilder.d, solidColor);
                         imageVector = imageVectorBuilder.b();
-                        android.support.v4.media.session.b_2.d = imageVector;
+                        app.screens.LinkBoxScreen.pasteIcon = imageVector;
                     }
                     H0_2.a(imageVector, "Paste", null, 0L, composer, 48, 12);
                     return unit;

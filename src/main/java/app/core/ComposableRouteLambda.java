@@ -1,6 +1,6 @@
 /*
  * Renders the screen for one navigation route, chosen by the kind that NavHostLambda assigns. Kind
- * 0 calls android.support.v4.media.session.b_2.b, kind 1 shows SearchScreen, kind 2 shows
+ * 0 calls app.screens.LinkBoxScreen.Content, kind 1 shows SearchScreen, kind 2 shows
  * FormatShiftScreen, and kind 3 or higher calls HomeIconCache.load. Every case receives the same
  * four arguments and ignores the flags. Each passes on navController and, for routes with a query
  * argument, that argument's string.
@@ -38,7 +38,7 @@ public final class ComposableRouteLambda implements Function4 {
                        W2.i_2.f("$this$composable", composable);
                        W2.i_2.f("it", it);
 
-                       android.support.v4.media.session.b_2.b(navController, composer, 0);
+                       app.screens.LinkBoxScreen.Content(navController, composer, 0);
                        return J2.z_2.a;
           }
                    case 1: { // search

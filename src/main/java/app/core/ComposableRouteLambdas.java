@@ -1,7 +1,7 @@
 /*
  * Holds the content for two navigation destinations as shared Function4 instances selected by
  * kind. invoke receives a scope, a t1.h entry, a composer and an int. Kind 0 calls
- * HomeDestKt.HomeDest and any other kind calls a.a_2.a, each with 0 and the composer.
+ * HomeDestKt.HomeDest and any other kind calls app.screens.AccountScreen.Content, each with 0 and the composer.
  */
 package app.core;
 
@@ -43,7 +43,7 @@ public final class ComposableRouteLambdas implements Function4 {
                 ((Number) obj4).intValue();
                 W2.i_2.f("$this$composable", scope2);
                 W2.i_2.f("it", entry2);
-                a.a_2.a(0, (L.p_2) obj3);
+                app.screens.AccountScreen.Content(0, (L.p_2) obj3);
                 return J2.z_2.a;
         }
     }

@@ -13,7 +13,7 @@
  * shared lambdas of LambdaKeysPrimary and SettingsButtonContent, the states are remembered in a
  * fixed order and each optional part sits in its own replace group.
  */
-package a;
+package app.screens;
 
 import android.content.Context;
 
@@ -54,12 +54,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class a_2 {
-    private a_2() {
+public final class AccountScreen {
+    private AccountScreen() {
     }
 
     /** The account screen. */
-    public static void a(int changed, L.p_2 composer0) {
+    public static void Content(int changed, L.p_2 composer0) {
         L.p_2 composer = composer0.V(-1186364208);
         if (changed == 0 && composer.A()) {
             composer.O();
@@ -69,7 +69,7 @@ public final class a_2 {
         L.r0_2 scope = composer.t();
         if (scope != null) {
             scope.d = (Function2<Object, Object, Object>) (c, ch) -> {
-                a(L.d_2.W(changed | 1), (L.p_2) c);
+                Content(L.d_2.W(changed | 1), (L.p_2) c);
                 return Unit.INSTANCE;
             };
         }

@@ -1,12 +1,11 @@
 /*
- * The home screen (R8 folded it into a class with a library name; NavHostLambda's "home" route calls
- * b). It holds the link or search box, whose submit goes to HomeScreen.handleSharedUrl, and, when
+ * The home screen (NavHostLambda's "home" route calls Content). It holds the link or search box, whose submit goes to HomeScreen.handleSharedUrl, and, when
  * the clipboard holds a link that was not opened from here before, an offer to open it (a card
  * that ComposeSlotLambda kind 1 fills: "Format shift →" and the link): ClipboardUrlWatcher fills the offer when the screen shows (unless the "clip" setting is off),
  * and a tap on it runs ClipboardActionLambda kind 3 (saves "last_clip", clears the offer, opens the
  * link).
  */
-package android.support.v4.media.session;
+package app.screens;
 
 import L.r0_2;
 
@@ -31,12 +30,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class b_2 {
+public final class LinkBoxScreen {
     /** The caches of the search and paste icons (Filled.Search, Filled.ContentPaste) that ClipboardPanelLambda builds. */
-    public static k0.e_2 c;
-    public static k0.e_2 d;
+    public static k0.e_2 searchIcon;
+    public static k0.e_2 pasteIcon;
 
-    public static void b(NavHostController nav, Object composerArg, int changed) {
+    public static void Content(NavHostController nav, Object composerArg, int changed) {
         L.p_2 composer = L.p_2.wrap(composerArg).V(-1712370391);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -89,7 +88,7 @@ public final class b_2 {
         r0_2 scope = composer.t();
         if (scope != null) {
             scope.d = (c, flags) -> {
-                b(nav, c, L.d_2.W(changed | 1));
+                Content(nav, c, L.d_2.W(changed | 1));
                 return kotlin.Unit.INSTANCE;
             };
         }
