@@ -15,7 +15,7 @@ import core.LazyFactory;
 import core.ResultCallback;
 import app.core.StatusMessageSenderKt;
 import app.core.UpdateChecker;
-import app.core.UpdateChecker2Kt;
+import app.core.CheckForUpdateKt;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -172,7 +172,7 @@ public final class MainActivity extends n_2 {
         // so one waiting flag starts the job only once.
         if(AppGlobals.getPrefs().preferences.getBoolean("update_waiting", false) && (Build.VERSION.SDK_INT < 26 || this.getPackageManager().canRequestPackageInstalls())) {
             AppGlobals.getPrefs().preferences.edit().putBoolean("update_waiting", false).apply();
-            w_2.t(AppGlobals.appScope, null, null, (scope, cont) -> UpdateChecker2Kt.checkForUpdate(this, (kotlin.coroutines.Continuation) cont), 3);
+            w_2.t(AppGlobals.appScope, null, null, (scope, cont) -> CheckForUpdateKt.checkForUpdate(this, (kotlin.coroutines.Continuation) cont), 3);
         }
     }
 
