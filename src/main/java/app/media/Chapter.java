@@ -5,12 +5,10 @@
  */
 package app.media;
 
-import com.valvotor.android.engine.Chapter$Companion;
-
 import java.util.ArrayList;
 
 public final class Chapter {
-    public static final Chapter$Companion Companion = new Chapter$Companion();
+    public static final Companion Companion = new Companion();
     public final double end;
     public final double start;
     public final String title;
@@ -91,5 +89,12 @@ public final class Chapter {
         builder.append(title);
         builder.append(")");
         return builder.toString();
+    }
+
+    /** The serializable class's companion: serializer() hands out ChapterSerializer. */
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer serializer() {
+            return ChapterSerializer.instance;
+        }
     }
 }

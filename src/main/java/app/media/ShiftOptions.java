@@ -10,10 +10,8 @@ package app.media;
 
 import B.Z_2;
 
-import com.valvotor.android.engine.ShiftOptions$Companion;
-
 public final class ShiftOptions {
-    public static final ShiftOptions$Companion Companion = new ShiftOptions$Companion();
+    public static final Companion Companion = new Companion();
     public final String format;
     public final int audioKbps;
     public final int videoHeight;
@@ -256,5 +254,12 @@ public final class ShiftOptions {
         sb.append(this.liveMaxSec);
         sb.append(")");
         return sb.toString();
+    }
+
+    /** The serializable class's companion: serializer() hands out ShiftOptionsSerializer. */
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer serializer() {
+            return ShiftOptionsSerializer.INSTANCE;
+        }
     }
 }
