@@ -7,7 +7,7 @@ package app.actions;
 
 import app.core.AppGlobals;
 import app.shift.ShiftJob;
-import app.shift2.ShiftManager;
+import app.shift.ShiftManager;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -16,7 +16,7 @@ import app.core.AppGlobals;
 import app.media.ListItem;
 import app.media.ListPage;
 import app.media.ShiftOptions;
-import app.shift2.ShiftManager;
+import app.shift.ShiftManager;
 import api.LocalizedStrings;
 
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ package app.core;
 
 import app.api.ApiClient;
 
-import app.shift2.ShiftManager;
+import app.shift.ShiftManager;
 
 import app.view.PrefsHolder;
 

@@ -24,7 +24,7 @@ import app.actions.LambdaKeysDialog;
 import app.core.AppGlobals;
 import app.screens.ScreenParts;
 import app.shift.ShiftJob;
-import app.shift2.ShiftManager;
+import app.shift.ShiftManager;
 import app.ui.ItemLambda;
 
 import com.valvotor.android.data.HistoryItem;

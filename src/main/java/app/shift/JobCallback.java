@@ -11,8 +11,6 @@ import java.util.NoSuchElementException;
 
 import kotlin.jvm.functions.Function1;
 
-import app.shift2.ShiftManager;
-
 public final class JobCallback implements Function1 {
     public final int kind;
     public final Object captured;

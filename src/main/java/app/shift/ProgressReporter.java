@@ -2,8 +2,6 @@ package app.shift;
 
 import app.media.JobStage;
 
-import app.shift2.ShiftManager;
-
 public final class ProgressReporter {
 
     public final ShiftManager store;

@@ -4,8 +4,6 @@ import app.media.MediaInfo;
 
 import app.media.ShiftOptions;
 
-import app.shift2.ShiftManager;
-
 import P2.c_2;
 
 public final class ShiftJobContinuation extends c_2 {

@@ -6,7 +6,6 @@ package app.shift
 
 import app.media.MediaInfo
 import app.media.ShiftOptions
-import app.shift2.ShiftManager
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 

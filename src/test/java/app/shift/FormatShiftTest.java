@@ -15,7 +15,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.core.AppGlobals;
 import app.media.ShiftOptions;
-import app.shift2.ShiftManager;
 
 import com.valvotor.android.AppTestRunner;
 import com.valvotor.android.TestServer;

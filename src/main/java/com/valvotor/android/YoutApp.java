@@ -19,7 +19,7 @@ import app.core.Mappers;
 import app.api.ApiClient;
 import api.LocalizedStrings;
 
-import app.shift2.ShiftManager;
+import app.shift.ShiftManager;
 
 import B.Z_2;
 

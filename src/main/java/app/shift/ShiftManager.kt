@@ -7,7 +7,7 @@
  * method casts the fields to what its own constructor stored, so calling it on another kind fails
  * at the cast.
  */
-package app.shift2
+package app.shift
 
 import android.content.Context
 import android.content.Intent
@@ -24,13 +24,10 @@ import app.media.MediaExporter
 import app.media.VideoInfoFetcher
 import app.media.MediaInfo
 import app.media.ShiftResult
-import app.shift.JobState
-import app.shift.ShiftJob
 import com.google.crypto.tink.shaded.protobuf.j_2
 import com.valvotor.android.YoutApp
 import com.valvotor.android.data.HistoryItem
 import com.valvotor.android.data.YoutDb
-import app.shift.JobTransform
 import com.valvotor.android.service.ShiftService
 import compat.ForegroundStarter
 import errors.NoBranchException
