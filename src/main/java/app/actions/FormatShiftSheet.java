@@ -121,7 +121,7 @@ public final class FormatShiftSheet implements Function2<Object, Object, Object>
             composer.T(-1673067509);
             // The options come from a fixed array, so the row always shows exactly MP3, MP4 and
             // WAV in that order.
-            Iterator formats = K2.n_2.J(new String[]{"MP3", "MP4", "WAV"}).iterator();
+            Iterator formats = kotlin.collections.ArraysKt.asList(new String[]{"MP3", "MP4", "WAV"}).iterator();
             L.W_2 empty;
             L.c0_2 formatState;
             while (true) {

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-public final class PlaylistItemRow extends W2.j_2 implements Function4<Object, Object, Object, Object, Object> {
+public final class PlaylistItemRow extends kotlin.jvm.internal.Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
     public final Function1 onClick;
 

@@ -22,7 +22,7 @@ public abstract class AppGlobals {
     public static ShiftManager queue;
 
     static {
-        appScope = h3.w_2.a(h3.w_2.c().plus(h3.D_2.a));
+        appScope = h3.w_2.a(h3.w_2.c().plus(kotlinx.coroutines.Dispatchers.getDefault()));
     }
 
     public static final ApiClient getApi() {

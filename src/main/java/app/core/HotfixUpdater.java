@@ -68,7 +68,7 @@ public abstract class HotfixUpdater {
             byte[] signature = Base64.decode(JsonElementKt.getJsonPrimitive((JsonElement) sigObj).getContent(), 0);
             byte[] key = publicKey;
             // Check the payload signature against the bundled key
-            new A2.l_2(key).b(signature, payload);
+            new com.google.crypto.tink.subtle.Ed25519Verify(key).verify(signature, payload);
             W2.i_2.c(payload);
             // The payload is parsed only after the signature check, so seq, the version range and
             // the file list all come from the signed bytes.

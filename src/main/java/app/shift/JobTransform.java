@@ -46,13 +46,13 @@ public final class JobTransform implements Function1 {
                 return ShiftJob.copy(shiftJob, null, null, JobState.DONE, 1.0f, null, ((ShiftResult) this.captured).uri.toString(), 159);
             }
             case 2: {
-                K2.a_2 collection = (K2.a_2) this.captured;
+                kotlin.collections.AbstractCollection collection = (kotlin.collections.AbstractCollection) this.captured;
                 return object == collection ? "(this Collection)" : String.valueOf(object);
             }
             case 3: {
                 Map.Entry entry = (Map.Entry) object;
                 W2.i_2.f("it", entry);
-                K2.e_2 map = (K2.e_2) this.captured;
+                kotlin.collections.AbstractMap map = (kotlin.collections.AbstractMap) this.captured;
                 map.getClass();
                 StringBuilder sb = new StringBuilder();
                 Object key = entry.getKey();

@@ -22,7 +22,7 @@ public final class ProgressReporter {
         } else if (ordinal == 2) {
             jobState = JobState.SAVING;
         } else {
-            throw new G1.c_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         ProgressTransform progressTransform = new ProgressTransform(jobState, progress);
         this.store.updateItem(this.jobId, progressTransform);

@@ -4,7 +4,7 @@ import B.Z_2;
 
 import app.media.ShiftOptions;
 
-import K2.F_2;
+import kotlin.collections.CollectionsKt;
 
 public final class ShiftJob {
 
@@ -73,7 +73,7 @@ public final class ShiftJob {
     }
 
     public final boolean isActive() {
-        return F_2.Z(new JobState[]{JobState.QUEUED, JobState.RESOLVING, JobState.FETCHING, JobState.CONVERTING, JobState.SAVING}).contains(this.state);
+        return CollectionsKt.listOf(new JobState[]{JobState.QUEUED, JobState.RESOLVING, JobState.FETCHING, JobState.CONVERTING, JobState.SAVING}).contains(this.state);
     }
 
     @Override

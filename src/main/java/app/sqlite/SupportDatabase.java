@@ -1,5 +1,5 @@
 /*
- * Closeable database handle that hands out an E1.c_2 connection and toggles write-ahead logging.
+ * Closeable database handle that hands out a SupportSQLiteDatabase connection and toggles write-ahead logging.
  */
 package app.sqlite;
 
@@ -7,7 +7,7 @@ import java.io.Closeable;
 
 public interface SupportDatabase extends Closeable {
 
-    E1.c_2 getConnection();
+    androidx.sqlite.db.SupportSQLiteDatabase getConnection();
 
     void setWriteAheadLoggingEnabled(boolean enabled);
 }

@@ -13,7 +13,7 @@ import api.LocalizedStrings;
 import J2.a_2;
 
 import V0.b_2;
-import V0.h;
+import androidx.core.app.NotificationManagerCompat;
 
 import W2.i_2;
 
@@ -43,7 +43,7 @@ public final class InstallReceiver extends BroadcastReceiver {
                 // The notification and the launch are guarded separately, so a failure in one does
                 // not stop the other. Caught errors go to a_2.b and are not rethrown.
                 try {
-                    h notifier = new h(ctx);
+                    NotificationManagerCompat notifier = NotificationManagerCompat.from(ctx);
                     b_2 builder = new b_2(ctx);
                     builder.o.icon = R.drawable.logo_notif;
                     String stringExtra = intent.getStringExtra("version");
@@ -54,7 +54,7 @@ public final class InstallReceiver extends BroadcastReceiver {
                     builder.f = b_2.b(LocalizedStrings.INSTANCE.get("app_update_tap", "Tap to update"));
                     builder.g = activity;
                     builder.c(16, true);
-                    notifier.a(3, builder.a());
+                    notifier.notify(3, builder.a());
                 }
                 catch (Throwable th) {
                     a_2.b(th);
