@@ -105,8 +105,8 @@ public final class ParamSetter implements Function0 {
                         w3.k_2.c(map, descriptor, lowerName, index);
                     }
                 }
-                // An empty result is replaced by K2.w_2.d rather than returning the new empty map.
-                return map.isEmpty() ? K2.w_2.d : map;
+                // An empty result is replaced by the shared empty map rather than returning the new empty map.
+                return map.isEmpty() ? kotlin.collections.MapsKt.emptyMap() : map;
             }
         }
     }

@@ -11,8 +11,9 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Bundle;
 import android.util.Base64;
+
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import app.core.AppGlobals;
 
@@ -58,12 +59,12 @@ public final class StartupTasks implements Function0 {
                     // rethrown, so kind 0 still returns Unit and the saved verifier stays in
                     // prefs.
                     try {
-                        T1.k_2 customTabs = new L.S_2(2, false).a();
+                        CustomTabsIntent customTabs = new CustomTabsIntent.Builder().build();
                         Uri uri = Uri.parse("https://service.example/api/v1/auth/app-handoff/start/?state=" + state
                                 + "&code_challenge=" + codeChallenge);
-                        Intent intent = (Intent) customTabs.b;
+                        Intent intent = customTabs.intent;
                         intent.setData(uri);
-                        context.startActivity(intent, (Bundle) customTabs.c);
+                        context.startActivity(intent, customTabs.startAnimationBundle);
                     } catch (Throwable th) {
                         J2.a_2.b(th);
                     }

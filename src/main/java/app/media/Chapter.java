@@ -42,9 +42,9 @@ public final class Chapter {
                 ? "Field '" + (String) missing.get(0) + "' is required for type with serial name '" + serialName
                 + "', but it was missing"
                 : "Fields " + missing + " are required for type with serial name '" + serialName + "', but they were missing";
-        // The missing names, the message and null go to q3.b_2, which is thrown, so the object is
+        // The missing names, the message and null go to MissingFieldException, which is thrown, so the object is
         // never built.
-        throw new q3.b_2(missing, message, null);
+        throw new kotlinx.serialization.MissingFieldException(missing, message, null);
     }
 
     public Chapter(double start, double end, String title) {
