@@ -70,7 +70,7 @@ public final class JobCallback implements Function1 {
                 return z_2.a;
             }
             default: {
-                ((p3.c_2) this.captured).e(((p3.b_2) this.extra).e);
+                ((kotlinx.coroutines.sync.MutexImpl) this.captured).unlock(((p3.b_2) this.extra).e);
                 return z_2.a;
             }
         }

@@ -61,13 +61,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Pattern;
 
 
 import y1.f_2;
 import y1.q_2;
 
-import y3.p_2;
 
 public final class YoutApp extends Application {
     public static final AppCompanion Companion = new AppCompanion();
@@ -127,7 +125,6 @@ public final class YoutApp extends Application {
         apiClient0.prefs = currentPrefs;
         apiClient0.json = G.d(new Mappers(2));
         apiClient0.baseUrl = "https://service.example/api/v1/";
-        Pattern pattern = p_2.c;
         apiClient0.contentType = v_2.X("application/json");
         apiClient0.userAgent = Z_2.i("ExampleAndroid/2.0.2 (Android ", Build.VERSION.RELEASE, ")");
         AppGlobals.api = apiClient0;
@@ -194,9 +191,9 @@ public final class YoutApp extends Application {
         androidx.work.WorkRequest workRequest = (androidx.work.WorkRequest) requestBuilder.b();
         androidx.work.impl.WorkManagerImpl workManager = androidx.work.impl.WorkManagerImpl.getInstance(this);
         List list0 = Collections.singletonList(workRequest);
-        // Submitted under the fixed name "yout-updates" with policy code 2, so every launch
+        // Submitted under the fixed name "yout-updates" with policy KEEP, so every launch
         // targets the same named work.
-        new L1.q_2(workManager, "yout-updates", 2, list0).Q();
+        new androidx.work.impl.WorkContinuationImpl(workManager, "yout-updates", androidx.work.ExistingWorkPolicy.KEEP, list0).enqueue();
         w_2.t(appScope, ioDispatcher, null, (scope, cont) -> StartupLoaderKt.loadStartup(this, (kotlin.coroutines.Continuation) cont), 2);
     }
 }
