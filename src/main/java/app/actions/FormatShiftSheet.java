@@ -57,12 +57,10 @@ public final class FormatShiftSheet implements Function2<Object, Object, Object>
         if ((((Number) p2).intValue() & 3) != 2 || !composer.A()) {
             Modifier modifier = X.n_2.a;
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 0.0F, 0.0F, 12, 7);
-            Object arrangement = v.l_2.a;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = v.t_2.a(X.b_2.p, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = v.t_2.a(androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.P;
             n0_2 columnLocals = composer.m();
             Modifier columnMaterialized = X.a_2.d(composer, columnModifier);
-            v0.j_2.c.getClass();
             Function0 factory = v0.i_2.b;
             // The branch on composer.O picks either composer.l(factory) or composer.g0(). The same
             // X, l-or-g0 and S sequence is repeated for the inner format row below.
@@ -90,7 +88,7 @@ public final class FormatShiftSheet implements Function2<Object, Object, Object>
             ListPage listPage = (ListPage) videosState.getValue();
             W2.i_2.c(listPage);
             long titleSize = L1.v_2.c0(20);
-            Object titleWeight = J0.k_2.h;
+            Object titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             S2_2.b(listPage.title, null, 0L, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199680, 0, 131030);
             ListPage listPage2 = (ListPage) videosState.getValue();

@@ -80,7 +80,6 @@ public final class PlaylistItemRow extends kotlin.jvm.internal.Lambda<Object> im
             int rowKey = composer.P;
             n0_2 rowLocals = composer.m();
             Modifier rowMaterialized = X.a_2.d(composer, rowModifier);
-            v0.j_2.c.getClass();
             Function0 factory = v0.i_2.b;
             composer.X();
             if (composer.O) {
@@ -102,7 +101,7 @@ public final class PlaylistItemRow extends kotlin.jvm.internal.Lambda<Object> im
             StringResources.Thumbnail(item.thumbnail, androidx.compose.foundation.layout.c_2.n(140), item.durationSec, composer,
                     48, 0);
             Modifier columnModifier = rowScope.weight(modifier, 1f, true);
-            MeasurePolicy columnPolicy = v.t_2.a(X.b_2.p, composer, 0);
+            MeasurePolicy columnPolicy = v.t_2.a(androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.P;
             n0_2 columnLocals = composer.m();
             Modifier columnMaterialized = X.a_2.d(composer, columnModifier);

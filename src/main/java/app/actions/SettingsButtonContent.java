@@ -11,7 +11,6 @@ package app.actions;
 import I.S2_2;
 import I.AppColors;
 import I.AppColorsLocal;
-import J0.k_2;
 import J2.z_2;
 import L.p_2;
 import W2.i_2;
@@ -219,7 +218,7 @@ public final class SettingsButtonContent implements Function3 {
                 } else {
                     String label = LocalizedStrings.get("my_files", "My files");
                     // Kept in a local so it can be passed as the sixth argument below.
-                    androidx.compose.ui.text.font.FontWeight fontRequest = k_2.h;
+                    androidx.compose.ui.text.font.FontWeight fontRequest = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                     // Two extra arguments are passed, the a_2.k result as the second and
                     // fontRequest as the sixth. The flags follow that: 196656 is 48 plus 196608,
                     // that is 3 shifted by 4 and 3 shifted by 16, placing two bits at shift 1 + 3

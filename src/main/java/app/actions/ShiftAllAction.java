@@ -48,7 +48,7 @@ public final class ShiftAllAction extends W2.g_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        // If the page is null, or its items list is null, the loop runs over K2.v_2.d instead of
+        // If the page is null, or its items list is null, the loop runs over the shared empty list instead of
         // failing.
         ListPage currentScreen = (ListPage) this.screenState.getValue();
         Iterable items;
@@ -57,7 +57,7 @@ public final class ShiftAllAction extends W2.g_2 implements Function0 {
         } else {
             items = null;
         }
-        Iterable iterable = items == null ? K2.v_2.d : items;
+        Iterable iterable = items == null ? kotlin.collections.CollectionsKt.emptyList() : items;
 
         // Only plain videos are shifted; playlists and channels in the list are skipped.
         ArrayList videos = new ArrayList<>();

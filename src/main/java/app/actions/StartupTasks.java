@@ -50,9 +50,9 @@ public final class StartupTasks implements Function0 {
                     ((SharedPreferences) prefs.preferences).edit().putString("pkce", codeVerifier).apply();
                     W2.i_2.c(codeVerifier);
                     MessageDigest instance = MessageDigest.getInstance("SHA-256");
-                    // The challenge is the SHA-256 of the verifier's bytes in charset e3.a_2.a,
+                    // The challenge is the SHA-256 of the verifier's bytes in charset Charsets.UTF_8,
                     // encoded with the same Base64 flags as the verifier.
-                    byte[] verifierBytes = codeVerifier.getBytes(e3.a_2.a);
+                    byte[] verifierBytes = codeVerifier.getBytes(kotlin.text.Charsets.UTF_8);
                     W2.i_2.e("getBytes(...)", verifierBytes);
                     String codeChallenge = Base64.encodeToString(instance.digest(verifierBytes), 11);
                     // Errors while building or launching the intent go to J2.a_2.b and are not

@@ -53,10 +53,10 @@ public final class ClipboardPanelLambda implements Function2 {
                 // Skip when nothing changed and the composer allows skipping
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.A()) {
                     // padded wraps the base X.n_2.a with the values 8 and 2. measurePolicy is
-                    // derived from v.l_2.a and X.b_2.n with flag 48. Both feed the node set up
+                    // derived from Arrangement.Start and Alignment.CenterVertically with flag 48. Both feed the node set up
                     // below.
                     androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.i(X.n_2.a, 8, 2);
-                    MeasurePolicy measurePolicy = P_2.a(v.l_2.a, X.b_2.n, composer, 48);
+                    MeasurePolicy measurePolicy = P_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
                     int keyHash = composer.P;
                     n0_2 localMap = composer.m();
                     androidx.compose.ui.Modifier materialized = X.a_2.d(composer, padded);
@@ -110,7 +110,7 @@ public final class ClipboardPanelLambda implements Function2 {
                     // that call.
                     H0_2.a(imageVector, null, androidx.compose.foundation.layout.c_2.e(X.n_2.a, 12), e0.t_2.b, composer, 3504, 0);
                     v.e_2.a(composer, androidx.compose.foundation.layout.c_2.n(2));
-                    S2_2.b("PRO", null, e0.t_2.b, L1.v_2.c0(11), null, J0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+                    S2_2.b("PRO", null, e0.t_2.b, L1.v_2.c0(11), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                     composer.p(true);
                     return unit;
                 }

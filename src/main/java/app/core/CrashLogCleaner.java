@@ -50,12 +50,12 @@ public final class CrashLogCleaner extends P2.i_2 implements Function2<Object, O
                 File file = (File) it.next();
                 W2.i_2.c(file);
                 String content = U2.l_2.T(file);
-                // Items from lines are gathered into parts. No items give K2.v_2.d, a single item
+                // Items from lines are gathered into parts. No items give the shared empty list, a single item
                 // gives a one-item list, and more items are collected in order.
                 e3.h lines = new e3.h(content);
                 List parts;
                 if (!lines.hasNext()) {
-                    parts = K2.v_2.d;
+                    parts = kotlin.collections.CollectionsKt.emptyList();
                 } else {
                     Object first = lines.next();
                     if (!lines.hasNext()) {

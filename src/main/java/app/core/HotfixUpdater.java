@@ -56,7 +56,7 @@ public abstract class HotfixUpdater {
             }
             Json json = Json.Default;
 
-            Charset charset = e3.a_2.a;
+            Charset charset = kotlin.text.Charsets.UTF_8;
 
             JsonObject manifest = JsonElementKt.getJsonObject(json.parseToJsonElement(new String(manifestBytes, charset)));
 
@@ -104,7 +104,7 @@ public abstract class HotfixUpdater {
             W2.i_2.c(filesObj);
             JsonArray jsonArray = JsonElementKt.getJsonArray((JsonElement) filesObj);
 
-            int capacity = K2.o_2.N(jsonArray, 10);
+            int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(jsonArray, 10);
             ArrayList fileEntries = new ArrayList(capacity);
             Iterator<JsonElement> elements = jsonArray.iterator();
             while (elements.hasNext()) {
@@ -204,7 +204,7 @@ public abstract class HotfixUpdater {
     public static int compareVersions(String other) {
         // Parse base version "2.0.2" into integers using split and map
         Iterable baseVersion = e3.k_2.m0("2.0.2", new String[]{"."});
-        ArrayList<Integer> baseParts = new ArrayList<>(K2.o_2.N(baseVersion, 10));
+        ArrayList<Integer> baseParts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(baseVersion, 10));
         for (Iterator parts = baseVersion.iterator(); parts.hasNext();) {
             String str = (String) parts.next();
             Integer num = e3.r_2.R(str);
@@ -213,7 +213,7 @@ public abstract class HotfixUpdater {
 
         // Parse target version string
         Iterable otherVersion = e3.k_2.m0(other, new String[]{"."});
-        ArrayList<Integer> otherParts = new ArrayList<>(K2.o_2.N(otherVersion, 10));
+        ArrayList<Integer> otherParts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(otherVersion, 10));
         for (Iterator parts2 = otherVersion.iterator(); parts2.hasNext();) {
             String str2 = (String) parts2.next();
             Integer num2 = e3.r_2.R(str2);

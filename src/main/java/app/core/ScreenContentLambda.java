@@ -102,14 +102,13 @@ public final class ScreenContentLambda implements Function3 {
                         if ((i & 0x11) == 16 && composer.A()) {
                             composer.O();
                         } else {
-                            androidx.compose.ui.Alignment.Vertical center = X.b_2.n;
+                            androidx.compose.ui.Alignment.Vertical center = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-                            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = v.P_2.a(v.l_2.a, center, composer, 48);
+                            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = v.P_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), center, composer, 48);
                             int hashCode = composer.P;
                             n0_2 invocation = composer.m();
                             androidx.compose.ui.Modifier materialized = X.a_2.d(composer,
                                     modifier);
-                            v0.j_2.c.getClass();
                             kotlin.jvm.functions.Function0 factory = v0.i_2.b;
                             // From X() on, the column is set up in place. factory goes to l() when
                             // composer.O is true, and otherwise g0() is called. Then the measure
@@ -133,7 +132,7 @@ public final class ScreenContentLambda implements Function3 {
                             // localized receives the key "processing" and the text "Processing",
                             // following the same pattern as the login and sign-up labels.
                             String str = LocalizedStrings.get("processing", "Processing");
-                            androidx.compose.ui.text.font.FontWeight fontRequest = J0.k_2.h;
+                            androidx.compose.ui.text.font.FontWeight fontRequest = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                             S2_2.b(str, v.S_2.a(scope,
                                     modifier), 0L, 0L, null, fontRequest, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131036);
                             composer.T(-1989198803);

@@ -62,8 +62,8 @@ public final class ChapterSerializer implements u3.w_2 {
                         seenFields |= 4;
                         break;
                     default:
-                        // Any index outside 0 to 2 aborts decoding with q3.e_2.
-                        throw new q3.e_2(index);
+                        // Any index outside 0 to 2 aborts decoding with UnknownFieldException.
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             } else {
                 reading = false;

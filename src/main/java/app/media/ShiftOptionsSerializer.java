@@ -242,9 +242,9 @@ public final class ShiftOptionsSerializer implements u3.w_2 {
                     break;
                 }
                 default: {
-                    // Any index outside 0 to 14 stops decoding with q3.e_2, which carries that
+                    // Any index outside 0 to 14 stops decoding with UnknownFieldException, which carries that
                     // index.
-                    throw new q3.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
         }

@@ -55,7 +55,7 @@ public final class YtDlpManager {
         Object itemsElement = root.get("items");
         W2.i_2.c(itemsElement);
         JsonArray items = JsonElementKt.getJsonArray((JsonElement) itemsElement);
-        ArrayList arrayList = new ArrayList(K2.o_2.N(items, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
         for (JsonElement element : items) {
             JsonObject item = JsonElementKt.getJsonObject(element);
             Object urlElement = item.get("url");
@@ -166,7 +166,7 @@ public final class YtDlpManager {
             Object urlsElement = release.get("urls");
             W2.i_2.c(urlsElement);
             JsonArray urls = JsonElementKt.getJsonArray((JsonElement) urlsElement);
-            ArrayList releaseFiles = new ArrayList(K2.o_2.N(urls, 10));
+            ArrayList releaseFiles = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(urls, 10));
             for (JsonElement element : urls) {
                 releaseFiles.add(JsonElementKt.getJsonObject(element));
             }

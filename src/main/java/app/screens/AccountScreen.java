@@ -9,7 +9,7 @@
  * "Check for updates" (ClipboardActionLambda kind 1), terms, privacy and "Email us" (contact page).
  * The fields store through ClipboardStateUpdateLambda (kind 1 trims the e-mail, kind 2 keeps the
  * password), the page buttons are LaunchActions (0 account, 1 pricing, 2 terms, 3 privacy, 4 contact).
- * Written as the decompiled screens are: the composer is the project's wrapper, the labels are the
+ * Written as the other screens are: the composer is the project's wrapper, the labels are the
  * shared lambdas of LambdaKeysPrimary and SettingsButtonContent, the states are remembered in a
  * fixed order and each optional part sits in its own replace group.
  */

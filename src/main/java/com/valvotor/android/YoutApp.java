@@ -34,7 +34,6 @@ import J2.a_2;
 import J2.m_2;
 
 import K1.G;
-import K1.y_2;
 import K1.z_2;
 
 import L1.v_2;
@@ -165,21 +164,21 @@ public final class YoutApp extends Application {
         // Six hours is 21,600,000 ms, well above the 900,000 ms minimum interval and the 300,000
         // ms minimum flex, so none of these warnings fire.
         if(toMillis < 900000L) {
-            y_2.d().g(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
+            androidx.work.Logger.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
         }
         long interval = l_2.N(toMillis, 900000L);
         // Flex uses the same expression as the interval, so both are 21,600,000 ms here and the
         // flex-greater-than-interval warning cannot fire.
         long flex = l_2.N(toMillis, 900000L);
         if(interval < 900000L) {
-            y_2.d().g(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
+            androidx.work.Logger.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
         }
         workSpec.intervalDuration = l_2.N(interval, 900000L);
         if(flex < 300000L) {
-            y_2.d().g(tag, "Flex duration lesser than minimum allowed value; Changed to 300000");
+            androidx.work.Logger.get().warning(tag, "Flex duration lesser than minimum allowed value; Changed to 300000");
         }
         if(flex > workSpec.intervalDuration) {
-            y_2.d().g(tag, "Flex duration greater than interval duration; Changed to " + interval);
+            androidx.work.Logger.get().warning(tag, "Flex duration greater than interval duration; Changed to " + interval);
         }
         workSpec.flexDuration = l_2.S(flex, 300000L, workSpec.intervalDuration);
         LinkedHashSet triggers = new LinkedHashSet<>();
