@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Issue 24: a search from the home box, on the YouTube stand-in of the server stand-in. */
+/** A search from the home box, on the YouTube stand-in of the server stand-in. */
 @RunWith(AppTestRunner.class)
 public class SearchScreenTest {
     @Test

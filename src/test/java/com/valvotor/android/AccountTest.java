@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Issue 11: on the account route the user registers, sees the e-mail and the free tier, signs out,
+ * On the account route the user registers, sees the e-mail and the free tier, signs out,
  * gets the server's message for a wrong password, signs in, asks for a password reset, opens a
  * site page, and signs in through the browser hand-off (PKCE, back through yout://auth?code=...).
  */

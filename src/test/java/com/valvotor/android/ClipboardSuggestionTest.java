@@ -13,7 +13,7 @@ import org.robolectric.android.controller.ActivityController;
 import static org.junit.Assert.*;
 
 /**
- * Issue 13: a link on the clipboard is offered on the home screen; a tap opens its screen and the
+ * A link on the clipboard is offered on the home screen; a tap opens its screen and the
  * offer goes away; with the Account tab's switch off, or with no link on the clipboard, nothing is offered.
  */
 @RunWith(AppTestRunner.class)

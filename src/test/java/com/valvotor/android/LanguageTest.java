@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Issue 14: pick a language from the server's list on the account screen; the texts change and "lang" is kept. */
+/** Pick a language from the server's list on the account screen; the texts change and "lang" is kept. */
 @RunWith(AppTestRunner.class)
 public class LanguageTest {
     @Test

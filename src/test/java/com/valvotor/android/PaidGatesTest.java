@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 12: on the free tier GIF shows the upgrade prompt; past the server's rate limit Start shows the wall. */
+/** On the free tier GIF shows the upgrade prompt; past the server's rate limit Start shows the wall. */
 @RunWith(AppTestRunner.class)
 public class PaidGatesTest {
     private ActivityController<MainActivity> app;

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 6: a link shared to the app, or a tab asked for in the intent, lands on its screen. */
+/** A link shared to the app, or a tab asked for in the intent, lands on its screen. */
 @RunWith(AppTestRunner.class)
 public class SharedLinkTest {
     @Test

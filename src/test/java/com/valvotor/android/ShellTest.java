@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 5: the app starts on the home screen with its three tabs; a tap on "My files" opens the library. */
+/** The app starts on the home screen with its three tabs; a tap on "My files" opens the library. */
 @RunWith(AppTestRunner.class)
 public class ShellTest {
     @Test

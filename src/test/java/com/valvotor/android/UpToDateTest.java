@@ -5,7 +5,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Issue 15's "Check for updates" on the account screen: with nothing newer, the up-to-date message. */
+/** "Check for updates" on the account screen: with nothing newer, the up-to-date message. */
 @RunWith(AppTestRunner.class)
 public class UpToDateTest {
     @Test

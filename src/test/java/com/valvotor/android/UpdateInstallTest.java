@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageInstaller;
 
 /**
- * Issue 15: at launch, a release whose minimum is above the installed version forces the update
+ * At launch, a release whose minimum is above the installed version forces the update
  * dialog; Update downloads the APK into a PackageInstaller session, the installer's failure is
  * reported to the server, and its request for the user's confirmation is offered and started.
  */

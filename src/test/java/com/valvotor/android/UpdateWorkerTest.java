@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
 
-/** Issue 15: the periodic check finds a newer release; while the app may not install, it notifies. */
+/** The periodic check finds a newer release; while the app may not install, it notifies. */
 @RunWith(AppTestRunner.class)
 public class UpdateWorkerTest {
     @Test

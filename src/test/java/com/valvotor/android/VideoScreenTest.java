@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 7: the video screen for a clip the server stand-in serves, through the start of a format shift. */
+/** The video screen for a clip the server stand-in serves, through the start of a format shift. */
 @RunWith(AppTestRunner.class)
 public class VideoScreenTest {
     private ActivityController<MainActivity> app;
