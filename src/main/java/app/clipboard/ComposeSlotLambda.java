@@ -23,7 +23,7 @@ import font.FontRequest;
 
 import kotlin.Unit;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 
@@ -68,7 +68,7 @@ public final class ComposeSlotLambda implements Function3 {
                 final Composer composer = (Composer) o2;
                 final int intValue = ((Number) o3).intValue();
                 // The receiver scope is checked before any content is emitted.
-                Intrinsics.checkNotNullParameter("$this$Button", buttonScope);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // When the bits under mask 0x11 equal 0x10 and the composer is skipping,
                 // skipToGroupEnd keeps the earlier output. Any other pattern, such as 0x11 or
                 // 0x00, redraws the text.
@@ -83,7 +83,7 @@ public final class ComposeSlotLambda implements Function3 {
                 final ColumnScope cardScope = (ColumnScope) o;
                 final Composer composer = (Composer) o2;
                 final int intValue = ((Number) o3).intValue();
-                Intrinsics.checkNotNullParameter("$this$Card", cardScope);
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((intValue & 0x11) != 0x10 || !composer.isSkipping()) {
                     // The row's modifier adds 14 units of padding to the empty modifier chain.
                     final Modifier padded = (Modifier) L.p_2.call(PaddingKt.class, "padding-3ABfNKs", Modifier.Companion, 14f);

@@ -19,7 +19,7 @@ import kotlin.Unit;
 
 import androidx.compose.material3.ColorSchemeKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.Composer;
 import runtime.ComposerKt;

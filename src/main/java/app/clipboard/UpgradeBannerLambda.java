@@ -22,7 +22,7 @@ import kotlin.Unit;
 
 import utils.LayoutUtils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.Composer;
 import runtime.ComposerKt;

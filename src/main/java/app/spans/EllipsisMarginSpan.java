@@ -10,7 +10,7 @@ import textlayout.LayoutDefaults;
 
 import utils.LayoutUtils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;

@@ -6,7 +6,7 @@
  */
 package app.spans;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
