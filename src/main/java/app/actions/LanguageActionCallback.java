@@ -26,7 +26,7 @@ import app.core.AccountState;
 import app.core.AppGlobals;
 import coroutines.CoroutineRunner;
 import foreground.SystemForegroundDispatcher;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.view.PrefsHolder;
 import runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
@@ -97,7 +97,7 @@ public final class LanguageActionCallback implements Function0 {
             // all after the state has been cleared.
             PrefsHolder holder = AppGlobals.getPrefs();
             String language = (String) this.input;
-            Intrinsics.checkNotNullParameter("v", language);
+            Intrinsics.checkNotNullParameter(language, "v");
             ((SharedPreferences) holder.preferences).edit().putString("lang", language).apply();
             Context context = (Context) this.extra;
             LocalizedStrings.setLanguage(context, language);

@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import app.core.Mappers;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambda.ComposableLambdas;
 import lambda.ContentFunction;
@@ -71,7 +71,7 @@ public final class LanguageDropdownBoxContent implements Function3 {
       ExposedDropdownMenuBoxScope scope = new ExposedDropdownMenuBoxScope(scopeArg);
       Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
-      Intrinsics.checkNotNullParameter("$this$ExposedDropdownMenuBox", scope);
+      Intrinsics.checkNotNullParameter(scope, "$this$ExposedDropdownMenuBox");
       // Records whether the scope changed when the caller left it undecided
       int flags = (changed & 6) == 0
             ? changed | (((changed & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2)

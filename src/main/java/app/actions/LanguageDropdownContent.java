@@ -11,7 +11,7 @@ package app.actions;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambda.ComposableLambdas;
 import lambda.ContentFunction;
@@ -73,7 +73,7 @@ public final class LanguageDropdownContent implements Function3 {
       Object scope = scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
-      Intrinsics.checkNotNullParameter("$this$ExposedDropdownMenu", scope);
+      Intrinsics.checkNotNullParameter(scope, "$this$ExposedDropdownMenu");
       // The whole list is skipped only when the change mask masked with 17 equals 16 and the
       // composer allows skipping; otherwise every option is emitted again.
       if ((changed & 17) == 16 && composer.getSkipping()) {

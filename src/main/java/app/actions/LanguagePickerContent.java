@@ -41,7 +41,7 @@ import collections.Collections2;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.AccountState;
 
