@@ -36,7 +36,7 @@ import modifier.Modifier2;
 import modifier.ModifierHelpers;
 
 import common.LayoutHelpers;
-import collections.Collections2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -143,7 +143,7 @@ public final class LanguagePickerContent implements Function2 {
                   }
                }
 
-               for (Pair language : (ArrayList<Pair>) Collections2.plus(defaults, others)) {
+               for (Pair language : (ArrayList<Pair>) CollectionsKt.plus(defaults, others)) {
                   String code = (String) language.getFirst();
                   String name = (String) language.getSecond();
                   androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
