@@ -20,8 +20,8 @@ import java.util.UUID;
 
 import kotlin.Unit;
 import common.ForegroundInfo;
-import common.Logger;
-import compat.ContextCompat;
+import androidx.work.Logger;
+import androidx.core.content.ContextCompat;
 import app.core.AccountState;
 import app.core.AppGlobals;
 import coroutines.CoroutineRunner;
@@ -39,7 +39,7 @@ import api.LocalizedStrings;
 import util.WorkGenerationalId;
 import workprocessor.Processor;
 import workprocessor.TrackedWorker;
-import workutil.WakeLocks;
+import androidx.work.impl.utils.WakeLocks;
 import workutil.WorkerWrapper;
 
 import kotlin.jvm.functions.Function0;
