@@ -29,7 +29,7 @@ import com.valvotor.android.YoutApp
 import com.valvotor.android.data.HistoryItem
 import com.valvotor.android.data.YoutDb
 import com.valvotor.android.service.ShiftService
-import compat.ForegroundStarter
+import androidx.core.content.ContextCompat
 import errors.NoBranchException
 import geometry.Bounds
 import http.CachePolicy
@@ -197,7 +197,7 @@ class ShiftManager {
         // From API 26 a background app cannot simply start a service, so the intent goes through
         // the foreground starter there.
         if (Build.VERSION.SDK_INT >= 26) {
-            ForegroundStarter.start(context, intent)
+            ContextCompat.startForegroundService(context, intent)
         } else {
             context.startService(intent)
         }
