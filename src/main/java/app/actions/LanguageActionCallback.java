@@ -19,13 +19,13 @@ import androidx.work.impl.model.WorkSpec;
 import java.util.UUID;
 
 import kotlin.Unit;
-import common.ForegroundInfo;
+import androidx.work.ForegroundInfo;
 import androidx.work.Logger;
 import androidx.core.content.ContextCompat;
 import app.core.AccountState;
 import app.core.AppGlobals;
 import coroutines.CoroutineRunner;
-import foreground.SystemForegroundDispatcher;
+import androidx.work.impl.foreground.SystemForegroundDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import app.view.PrefsHolder;
 import runtime.MutableState;
@@ -33,10 +33,9 @@ import kotlinx.coroutines.CoroutineScope;
 import app.api.Wall;
 import app.api.Localizer;
 import app.api.Tier;
-import specs.WorkSpecs;
-import text.Strings;
+import androidx.work.impl.model.WorkSpecKt;
 import api.LocalizedStrings;
-import util.WorkGenerationalId;
+import androidx.work.impl.model.WorkGenerationalId;
 import workprocessor.Processor;
 import workprocessor.TrackedWorker;
 import androidx.work.impl.utils.WakeLocks;
@@ -149,7 +148,7 @@ public final class LanguageActionCallback implements Function0 {
             // The spec must still exist and have a non-empty b. Otherwise the request is rejected
             // with an exception before any bookkeeping is touched.
             WorkSpec spec = worker.workDatabase.getWorkSpec(workSpecId);
-            if (spec == null || Strings.isEmpty(spec.state)) {
+            if (spec == null || spec.state.isFinished()) {
                throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
             }
 
@@ -168,7 +167,7 @@ public final class LanguageActionCallback implements Function0 {
                   }
 
                   processor.foregroundWorkers.put(workSpecId, tracked);
-                  Intent startIntent = SystemForegroundDispatcher.createStartForegroundIntent(processor.appContext, WorkSpecs.generationalId(tracked.workSpec), foregroundInfo);
+                  Intent startIntent = SystemForegroundDispatcher.createStartForegroundIntent(processor.appContext, WorkSpecKt.generationalId(tracked.workSpec), foregroundInfo);
                   Context appContext = processor.appContext;
                   // From API 26, a service that will enter the foreground must be started with
                   // startForegroundService; older releases use plain startService.
@@ -183,15 +182,14 @@ public final class LanguageActionCallback implements Function0 {
             // Apart from the processor path, an ACTION_NOTIFY intent is always sent to
             // SystemForegroundService, even when the worker was not in workers. It carries the
             // notification, its id, the service type, and the spec's id and generation.
-            WorkGenerationalId generationalId = WorkSpecs.generationalId(spec);
-            String tag = SystemForegroundDispatcher.TAG;
+            WorkGenerationalId generationalId = WorkSpecKt.generationalId(spec);
             Intent intent = new Intent(context, SystemForegroundService.class);
             intent.setAction("ACTION_NOTIFY");
-            intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.notificationId);
-            intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.foregroundServiceType);
-            intent.putExtra("KEY_NOTIFICATION", foregroundInfo.notification);
-            intent.putExtra("KEY_WORKSPEC_ID", generationalId.workSpecId);
-            intent.putExtra("KEY_GENERATION", generationalId.generation);
+            intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.getNotificationId());
+            intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.getForegroundServiceType());
+            intent.putExtra("KEY_NOTIFICATION", foregroundInfo.getNotification());
+            intent.putExtra("KEY_WORKSPEC_ID", generationalId.getWorkSpecId());
+            intent.putExtra("KEY_GENERATION", generationalId.getGeneration());
             context.startService(intent);
             // This kind returns null rather than Unit.
             return null;
