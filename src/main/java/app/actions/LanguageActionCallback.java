@@ -24,7 +24,7 @@ import androidx.work.Logger;
 import androidx.core.content.ContextCompat;
 import app.core.AccountState;
 import app.core.AppGlobals;
-import coroutines.CoroutineRunner;
+import kotlinx.coroutines.BuildersKt;
 import androidx.work.impl.foreground.SystemForegroundDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import app.view.PrefsHolder;
@@ -101,7 +101,7 @@ public final class LanguageActionCallback implements Function0 {
             Context context = (Context) this.extra;
             LocalizedStrings.setLanguage(context, language);
             kotlin.jvm.functions.Function2<Object, Object, Object> saveLanguage = (s, k) -> Localizer.INSTANCE.load(context, AppGlobals.api, language, (kotlin.coroutines.Continuation) k);
-            CoroutineRunner.launch((CoroutineScope) this.scope, null, null, saveLanguage, 3);
+            BuildersKt.launch((CoroutineScope) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, saveLanguage);
             return Unit.INSTANCE;
          }
          case 1: {
@@ -109,7 +109,7 @@ public final class LanguageActionCallback implements Function0 {
             MutableState resultState = (MutableState) this.extra;
             AccountState account = (AccountState) this.input;
             kotlin.jvm.functions.Function2<Object, Object, Object> request = (s, k) -> RequestPasswordResetKt.requestPasswordReset((CoroutineScope) s, account, resultState, (kotlin.coroutines.Continuation) k);
-            CoroutineRunner.launch((CoroutineScope) this.scope, null, null, request, 3);
+            BuildersKt.launch((CoroutineScope) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, request);
             return Unit.INSTANCE;
          }
          case 2: {
@@ -135,7 +135,7 @@ public final class LanguageActionCallback implements Function0 {
             Wall appSettings = (Wall) this.state;
             Context context = (Context) this.extra;
             kotlin.jvm.functions.Function2<Object, Object, Object> opener = (s, k) -> new RateLimitPageOpener(appSettings, context).invokeSuspend((kotlin.coroutines.Continuation) k);
-            CoroutineRunner.launch((CoroutineScope) this.scope, null, null, opener, 3);
+            BuildersKt.launch((CoroutineScope) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, opener);
             return Unit.INSTANCE;
          }
          default: {
