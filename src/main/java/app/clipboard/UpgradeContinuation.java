@@ -9,7 +9,7 @@ import android.content.Context;
 
 import kotlin.coroutines.Continuation;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.ui.StringResources;
 
