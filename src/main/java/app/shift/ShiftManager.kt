@@ -30,8 +30,7 @@ import com.valvotor.android.data.HistoryItem
 import com.valvotor.android.data.YoutDb
 import com.valvotor.android.service.ShiftService
 import androidx.core.content.ContextCompat
-import errors.NoBranchException
-import geometry.Bounds
+import androidx.compose.ui.geometry.Rect
 import http.CachePolicy
 import http.HeaderList
 import http.WebAddress
@@ -48,8 +47,8 @@ import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.withContext
 import payload.Payload
 import persist.SuspendingQueries
-import pool.PoolDefaults
-import tasks.Scheduler
+import okhttp3.internal.http2.Http2Connection
+import okhttp3.internal.concurrent.TaskRunner
 import toolbar.MenuOptions
 import toolbar.ToolbarHost
 import java.net.URI
@@ -68,7 +67,7 @@ class ShiftManager {
     val kind: Int
 
     /**
-     * Holds the job flow (kind 1), the URL (4), Bounds.EMPTY (3), the scheduler (2) or the result
+     * Holds the job flow (kind 1), the URL (4), Rect.Zero (3), the scheduler (2) or the result
      * of Identifiers.of (0).
      */
     @JvmField
@@ -76,7 +75,7 @@ class ShiftManager {
 
     /**
      * Holds the single-permit semaphore (1), the lazily parsed CachePolicy (4), the id requirement
-     * (0) or PoolDefaults.INITIAL (2).
+     * (0) or Http2Connection.Listener.REFUSE_INCOMING_STREAMS (2).
      */
     @JvmField
     var cachedClient: Any? = null
@@ -108,7 +107,7 @@ class ShiftManager {
     constructor(host: ToolbarHost) {
         kind = 3
         app = host
-        pending = Bounds.EMPTY
+        pending = Rect.Zero
         jobs = null
         localClasses = null
         tags = null
@@ -160,10 +159,10 @@ class ShiftManager {
     /**
      * app, jobs, localClasses and tags keep their null defaults for this kind.
      */
-    constructor(taskRunner: Scheduler) {
+    constructor(taskRunner: TaskRunner) {
         kind = 2
         pending = taskRunner
-        cachedClient = PoolDefaults.INITIAL
+        cachedClient = Http2Connection.Listener.REFUSE_INCOMING_STREAMS
     }
 
     // Parses the cache policy from the headers once and keeps it
@@ -294,14 +293,14 @@ class ShiftManager {
         @JvmStatic
         fun addMenuItem(id: Int, menu: Menu) {
             // The same idOf result serves as item id, label selector and order; results outside
-            // 0..3 throw NoBranchException.
+            // 0..3 throw NoWhenBranchMatchedException.
             val itemId = MenuOptions.idOf(id)
             val labelRes = when (MenuOptions.idOf(id)) {
                 0 -> android.R.string.copy
                 1 -> android.R.string.paste
                 2 -> android.R.string.cut
                 3 -> android.R.string.selectAll
-                else -> throw NoBranchException()
+                else -> throw NoWhenBranchMatchedException()
             }
             menu.add(Menu.NONE, itemId, MenuOptions.idOf(id), labelRes).setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM)
         }
