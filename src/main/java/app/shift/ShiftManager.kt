@@ -31,9 +31,9 @@ import com.valvotor.android.data.YoutDb
 import com.valvotor.android.service.ShiftService
 import androidx.core.content.ContextCompat
 import androidx.compose.ui.geometry.Rect
-import http.CachePolicy
-import http.HeaderList
-import http.WebAddress
+import okhttp3.CacheControl
+import okhttp3.Headers
+import okhttp3.HttpUrl
 import keys.MaterialType
 import keys.PrefixType
 import kotlinx.coroutines.CancellationException
@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.withContext
-import payload.Payload
+import okhttp3.RequestBody
 import persist.SuspendingQueries
 import okhttp3.internal.http2.Http2Connection
 import okhttp3.internal.concurrent.TaskRunner
@@ -74,7 +74,7 @@ class ShiftManager {
     var pending: Any? = null
 
     /**
-     * Holds the single-permit semaphore (1), the lazily parsed CachePolicy (4), the id requirement
+     * Holds the single-permit semaphore (1), the lazily parsed CacheControl (4), the id requirement
      * (0) or Http2Connection.Listener.REFUSE_INCOMING_STREAMS (2).
      */
     @JvmField
@@ -118,7 +118,7 @@ class ShiftManager {
      * cachedClient keeps its null default here, which is what makes cachePolicy parse on its first
      * call.
      */
-    constructor(url: WebAddress, method: String, headers: HeaderList, body: Payload?, tags: Map<*, *>) {
+    constructor(url: HttpUrl, method: String, headers: Headers, body: RequestBody?, tags: Map<*, *>) {
         kind = 4
         pending = url
         app = method
@@ -166,12 +166,12 @@ class ShiftManager {
     }
 
     // Parses the cache policy from the headers once and keeps it
-    fun cachePolicy(): CachePolicy {
+    fun cachePolicy(): CacheControl {
         // Only the request kind leaves this field null at first; on other kinds it holds another
         // type and the cast fails.
-        var policy = cachedClient as CachePolicy?
+        var policy = cachedClient as CacheControl?
         if (policy == null) {
-            policy = CachePolicy(okhttp3.CacheControl.parse((jobs as HeaderList).real))
+            policy = CacheControl.parse(jobs as Headers)
             cachedClient = policy
         }
         return policy
@@ -216,14 +216,14 @@ class ShiftManager {
     fun newBuilder(): ApiClient {
         val builder = ApiClient(0)
         builder.results = LinkedHashMap<Any, Any>()
-        builder.source = pending as WebAddress
+        builder.source = pending as HttpUrl
         builder.primary = app as String
-        builder.secondary = localClasses as Payload?
+        builder.secondary = localClasses as RequestBody?
         val tagMap = tags as Map<Any, Any>
         // A non-empty tag map is copied into a new mutable map so that changes made on the builder
         // never reach this instance; an empty one becomes a fresh LinkedHashMap.
         builder.results = if (tagMap.isEmpty()) LinkedHashMap<Any, Any>() else tagMap.toMutableMap()
-        builder.content = (jobs as HeaderList).newBuilder()
+        builder.content = (jobs as Headers).newBuilder()
         return builder
     }
 
@@ -262,9 +262,9 @@ class ShiftManager {
                 append("Request{method=")
                 append(app as String)
                 append(", url=")
-                append(pending as WebAddress)
-                val headers = jobs as HeaderList
-                if (headers.size() != 0) {
+                append(pending as HttpUrl)
+                val headers = jobs as Headers
+                if (headers.size != 0) {
                     append(", headers=[")
                     headers.forEachIndexed { index, (name, value) ->
                         if (index > 0) {
