@@ -34,8 +34,8 @@ import androidx.compose.ui.geometry.Rect
 import okhttp3.CacheControl
 import okhttp3.Headers
 import okhttp3.HttpUrl
-import keys.MaterialType
-import keys.PrefixType
+import com.google.crypto.tink.proto.KeyData.KeyMaterialType
+import com.google.crypto.tink.proto.OutputPrefixType
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -146,7 +146,7 @@ class ShiftManager {
      * Checks nothing itself; create enforces the pairing of prefix type and id requirement before
      * calling it.
      */
-    constructor(name: String, value: j_2, materialType: MaterialType, prefixType: PrefixType, idRequirement: Int?) {
+    constructor(name: String, value: j_2, materialType: KeyMaterialType, prefixType: OutputPrefixType, idRequirement: Int?) {
         kind = 0
         app = name
         pending = com.google.crypto.tink.internal.Util.toBytesFromPrintableAscii(name)
@@ -321,13 +321,13 @@ class ShiftManager {
         fun create(
             name: String,
             value: j_2,
-            materialType: MaterialType,
-            prefixType: PrefixType,
+            materialType: KeyMaterialType,
+            prefixType: OutputPrefixType,
             idRequirement: Int?,
         ): ShiftManager {
             // RAW keys must have no id requirement and every other prefix type must have one, e.g.
             // RAW with 7 throws, as does a non-RAW type with null.
-            if (prefixType == PrefixType.RAW) {
+            if (prefixType == OutputPrefixType.RAW) {
                 if (idRequirement != null) {
                     throw GeneralSecurityException("Keys with output prefix type raw should not have an id requirement.")
                 }
