@@ -6,7 +6,7 @@
 package com.valvotor.android;
 
 import app.core.ErrorReporter;
-import core.ParcelableCompat;
+import androidx.core.content.IntentCompat;
 
 import api.LocalizedStrings;
 
@@ -34,9 +34,9 @@ public final class InstallReceiver extends BroadcastReceiver {
         int status = intent.getIntExtra("android.content.pm.extra.STATUS", -999);
         switch (status) {
             case -1:
-                // From API 33 the lookup goes through ParcelableCompat; older releases use the
+                // From API 33 the lookup goes through IntentCompat; older releases use the
                 // untyped getter. With no intent extra, nothing is shown or launched.
-                Intent call = Build.VERSION.SDK_INT >= 33 ? (Intent) ParcelableCompat.getParcelableExtra(intent) : (Intent) intent.getParcelableExtra("android.intent.extra.INTENT");
+                Intent call = Build.VERSION.SDK_INT >= 33 ? IntentCompat.getParcelableExtra(intent, "android.intent.extra.INTENT", Intent.class) : (Intent) intent.getParcelableExtra("android.intent.extra.INTENT");
                 if (call == null) break;
                 call.addFlags(268435456);
                 PendingIntent activity = PendingIntent.getActivity(ctx, 7, call, 201326592);
