@@ -5,9 +5,6 @@
  */
 package app.spans;
 
-import textlayout.LayoutBehavior;
-import textlayout.LayoutDefaults;
-
 import utils.LayoutUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +40,6 @@ public final class EllipsisMarginSpan implements LeadingMarginSpan {
         if (lineForOffset != layout.getLineCount() - 1) {
             return;
         }
-        final LayoutBehavior layoutBehavior = LayoutDefaults.instance;
         if (layout.getEllipsisCount(lineForOffset) <= 0) {
             return;
         }
