@@ -1,7 +1,7 @@
 /*
  * Holds four unrelated function bodies behind one four-argument lambda class, picking one by the
  * caseIndex given at construction and casting captured to whatever that body needs. Case 0 builds
- * an SQLite cursor after reporting its query to a CursorListener. Case 1 draws one row of a
+ * an SQLite cursor after binding its query (a SupportSQLiteQuery). Case 1 draws one row of a
  * ShiftJob list. Case 2 resolves a typeface through a TypefaceLoader, and any other index forwards
  * to a ContentFunction. An instance only works with the argument types of its own case, so
  * non-null arguments of another type fail the casts with ClassCastException.
@@ -21,7 +21,7 @@ import androidx.compose.ui.text.font.FontWeight as TypefaceWeight
 import androidx.compose.foundation.lazy.LazyItemScope as ComposeScope
 import app.shift.JobState
 import app.shift.ShiftJob
-import app.sqlite.CursorListener
+import androidx.sqlite.db.SupportSQLiteQuery
 import app.text.TypefaceLoader
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function4
@@ -67,10 +67,10 @@ class ItemLambda(
             val sql = o2 as String?
             val queryArg = o3 as SQLiteQuery
 
-            // The listener is called with a QueryProgram wrapping the same SQLiteQuery before the
+            // The query is bound to a QueryProgram wrapping the same SQLiteQuery before the
             // cursor is constructed.
             val queryProgram = QueryProgram(queryArg)
-            (captured as CursorListener).onCursorCreated(queryProgram)
+            (captured as SupportSQLiteQuery).bindTo(queryProgram)
             // The third argument is passed to the SQLiteCursor constructor unchanged.
             SQLiteCursor(driverArg, sql, queryArg)
         }
