@@ -30,7 +30,7 @@ import futures.CancellationToken;
 import futures.FutureCompleter;
 import futures.FutureResolver;
 import work.CancelListener;
-import work.DirectExecutor;
+import androidx.work.DirectExecutor;
 import work.ForegroundTask;
 
 /**
