@@ -1,8 +1,8 @@
 // Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under its obfuscated name (constructor
-// arity, owner class, name, signature, flags); also the invented name W2.FunctionBase.
+// arity, owner class, name, signature, flags).
 package W2;
 
-public abstract class g_2 extends kotlin.jvm.internal.FunctionReferenceImpl implements FunctionBase {
+public abstract class g_2 extends kotlin.jvm.internal.FunctionReferenceImpl {
     public g_2(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }

@@ -52,7 +52,7 @@ import T.ComposableLambda;
 
 import app.ui.StringResources;
 
-import W2.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import W2.Intrinsics;
 
 import X.Alignment;
