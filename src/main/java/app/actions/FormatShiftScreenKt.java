@@ -30,10 +30,8 @@ import kotlin.Pair;
 
 import K1.LayoutScopes;
 
-import K2.ArraysJvm;
-import K2.Collections2;
-import K2.EmptyCollections;
-import K2.Iterables;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.ranges.ClosedFloatingPointRange;
 import L.Composer;
@@ -786,7 +784,7 @@ public abstract class FormatShiftScreenKt {
             composer.T(-1969038951);
             // One chip is emitted per format, in fixed order. A chip counts as selected when its
             // name equals the format state's current value.
-            for (String formatOption : (List<String>) ArraysJvm.J(new String[]{"MP3", "MP4", "WAV", "GIF"})) {
+            for (String formatOption : (List<String>) ArraysKt.asList(new String[]{"MP3", "MP4", "WAV", "GIF"})) {
                 boolean selected = Intrinsics.a(getFormat(formatState), formatOption);
                 composer.T(-734218884);
                 boolean chipChanged = composer.f(formatOption) | composer.f(tier) | composer.h(mediaSelectionState);
@@ -824,7 +822,7 @@ public abstract class FormatShiftScreenKt {
                 // localized "medium" text).
                 if (Intrinsics.a(getFormat(formatState), "MP3")) {
                     Iterable bitrates = FormatShiftScreenKt.bitrateOptions;
-                    qualityOptions = new ArrayList<>(Iterables.N(bitrates, 10));
+                    qualityOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bitrates, 10));
                     for (Pair bitrate : (Iterable<Pair>) bitrates) {
                         Object kbps = bitrate.getFirst();
                         String bitrateText = bitrateLabel(((Number) kbps).intValue(), (String) bitrate.getSecond());
@@ -836,7 +834,7 @@ public abstract class FormatShiftScreenKt {
                     // tier maximum when it is next created.
                     Integer bestHeight = 99999;
                     String bestText = LocalizedStrings.get("best_available", "Best available");
-                    qualityOptions = Collections2.d0(new Pair(bestHeight, bestText), FormatShiftScreenKt.resolutionOptions);
+                    qualityOptions = new ArrayList<>(CollectionsKt.plus(CollectionsKt.listOf(new Pair(bestHeight, bestText)), FormatShiftScreenKt.resolutionOptions));
                 }
                 // The current selection comes from kbpsState for MP3 and from heightState
                 // otherwise, matching the list just built.
@@ -1085,7 +1083,7 @@ public abstract class FormatShiftScreenKt {
                 } else {
                     subtitles = null;
                 }
-                List noSubtitles = EmptyCollections.d;
+                List noSubtitles = CollectionsKt.emptyList();
                 Iterable subtitleSource = subtitles == null ? noSubtitles : subtitles;
                 // Prefer subtitles that are not auto-generated; otherwise offer the first 12 of all.
                 ArrayList manualSubtitles = new ArrayList<>();
@@ -1105,7 +1103,7 @@ public abstract class FormatShiftScreenKt {
                     } else {
                         allSubtitles = null;
                     }
-                    subtitleChoices = Collections2.h0(12, allSubtitles != null ? allSubtitles : noSubtitles);
+                    subtitleChoices = CollectionsKt.take(allSubtitles != null ? allSubtitles : noSubtitles, 12);
                 } else {
                     subtitleChoices = manualSubtitles;
                 }
@@ -1229,7 +1227,7 @@ public abstract class FormatShiftScreenKt {
         bitrates[3] = new Pair(192, "Medium");
         bitrates[4] = new Pair(256, "High");
         bitrates[5] = new Pair(320, "Highest");
-        bitrateOptions = ArraysJvm.J(bitrates);
+        bitrateOptions = ArraysKt.asList(bitrates);
         // Heights are listed in ascending order from 144 to 4320. The MP4 picker combines these
         // with its 99999 "Best available" entry, and the stored height is capped by the tier
         // maximum.
@@ -1242,6 +1240,6 @@ public abstract class FormatShiftScreenKt {
         resolutions[5] = new Pair(1080, "1080p - HD");
         resolutions[6] = new Pair(2160, "4k - UHD");
         resolutions[7] = new Pair(4320, "8k - UHD");
-        resolutionOptions = ArraysJvm.J(resolutions);
+        resolutionOptions = ArraysKt.asList(resolutions);
     }
 }
