@@ -1,8 +1,10 @@
 /*
- * Resumption state for Executor.execute. It is the only continuation here owned by an Executor
+ * Resumption state for RealInterceptorChain.proceed. It is the only continuation here owned by a chain
  * rather than an ImageLoader, and it keeps the request and a target executor across suspensions.
  */
 package app.loader;
+
+import coil.intercept.RealInterceptorChain;
 
 public final class ExecuteContinuation extends P2.c_2 {
 
@@ -12,14 +14,14 @@ public final class ExecuteContinuation extends P2.c_2 {
     // Current state for resuming execution.
     public int label;
 
-    public final Executor owner;
+    public final RealInterceptorChain owner;
 
     // Values kept across suspension points.
     public ImageLoader request;
 
-    public Executor target;
+    public RealInterceptorChain target;
 
-    public ExecuteContinuation(Executor executor, P2.c_2 completion) {
+    public ExecuteContinuation(RealInterceptorChain executor, P2.c_2 completion) {
         super(completion);
         owner = executor;
     }
@@ -30,6 +32,6 @@ public final class ExecuteContinuation extends P2.c_2 {
         // 1 << 31 is the same top-bit resume flag that the sibling continuations set.
         label |= (1 << 31);
         // Resumes execution with this as the continuation.
-        return owner.execute(null, this);
+        return owner.proceed(null, this);
     }
 }

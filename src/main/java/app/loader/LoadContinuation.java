@@ -1,8 +1,10 @@
 /*
- * Resumption state for ImageLoader.loadStep, keeping the request and an Executor between
+ * Resumption state for ImageLoader.loadStep, keeping the request and a RealInterceptorChain between
  * suspensions.
  */
 package app.loader;
+
+import coil.intercept.RealInterceptorChain;
 
 // Continuation for the load step.
 public final class LoadContinuation extends P2.c_2 {
@@ -12,7 +14,7 @@ public final class LoadContinuation extends P2.c_2 {
 
     public ImageLoader request;
 
-    public Executor fetchResult;
+    public RealInterceptorChain fetchResult;
 
     // The result passed to the continuation.
     public Object result;
