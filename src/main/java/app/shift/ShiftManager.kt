@@ -46,7 +46,7 @@ import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.withContext
 import okhttp3.RequestBody
-import persist.SuspendingQueries
+import androidx.room.CoroutinesRoom
 import okhttp3.internal.http2.Http2Connection
 import okhttp3.internal.concurrent.TaskRunner
 import toolbar.MenuOptions
@@ -391,7 +391,7 @@ class ShiftManager {
                     result.bytes,
                     System.currentTimeMillis(),
                 )
-                SuspendingQueries.execute(db, HistoryInsertTask(dao, item, 0))
+                CoroutinesRoom.execute(db, true, HistoryInsertTask(dao, item, 0))
 
                 AppGlobals.getApi().trackEvent(
                     "app_shift_completed",
