@@ -51,7 +51,7 @@ import T.ComposableLambda;
 import app.ui.StringResources;
 
 import kotlin.jvm.internal.FunctionBase;
-import W2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import X.Alignment;
 import X.Alignments;
@@ -235,7 +235,7 @@ public abstract class FormatShiftScreenKt {
             ComposerKt.S($composer, rowPolicy, UiNodeSetters.e);
             ComposerKt.S($composer, compositionContext, UiNodeSetters.d);
             NodeSetter block$iv = UiNodeSetters.f;
-            if ($composer.O || !Intrinsics.a($composer.J(), compoundKeyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.J(), compoundKeyHash)) {
                 CompositeKeyUpdater.i(compoundKeyHash, $composer, compoundKeyHash, block$iv);
             }
             ComposerKt.S($composer, materialized, UiNodeSetters.c);
@@ -264,7 +264,7 @@ public abstract class FormatShiftScreenKt {
      * same pass when both states are non-null. Nothing is drawn when both are null.
      */
     public static final void UpgradeStatusBanner(MediaSelectionState l, Composer composer, int i) {
-        Intrinsics.f("l", l);
+        Intrinsics.checkNotNullParameter(l, "l");
         composer.V(-192299524);
         // This is the same skip test in compact form: if the caller gave no bits for l, the check
         // adds 4 or 2. The body is skipped only when the low two bits equal 2 and composer.A() is
@@ -358,7 +358,7 @@ public abstract class FormatShiftScreenKt {
      * final button.
      */
     public static final void FormatShiftContent(NavController navController, String url, Composer composer, int i) {
-        Intrinsics.f("nav", navController);
+        Intrinsics.checkNotNullParameter(navController, "nav");
         composer.V(-612666206);
         int dirty = i;
         if ((i & 6) == 0) {
@@ -460,7 +460,7 @@ public abstract class FormatShiftScreenKt {
                 // A saved "GIF" default becomes "MP3" when the tier does not allow GIF. Example:
                 // saved "GIF" with gifAllowed false gives "MP3", while "WAV" passes through
                 // unchanged.
-                objJ7 = ComposerKt.L(Intrinsics.a(savedFormat, "GIF") && !tier.gifAllowed ? "MP3" : savedFormat);
+                objJ7 = ComposerKt.L(Intrinsics.areEqual(savedFormat, "GIF") && !tier.gifAllowed ? "MP3" : savedFormat);
                 composer.d0(objJ7);
             }
             L.c0_2 formatState = (L.c0_2) objJ7;
@@ -671,7 +671,7 @@ public abstract class FormatShiftScreenKt {
             NodeSetter setContext = UiNodeSetters.d;
             ComposerKt.S(composer, compositionContext, setContext);
             NodeSetter setKeyHash = UiNodeSetters.f;
-            if (composer.z() || !Intrinsics.a(composer.J(), compoundKeyHash)) {
+            if (composer.z() || !Intrinsics.areEqual(composer.J(), compoundKeyHash)) {
                 CompositeKeyUpdater.i(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             ComposerKt.S(composer, materialized, UiNodeSetters.a());
@@ -751,7 +751,7 @@ public abstract class FormatShiftScreenKt {
                 }
                 ComposerKt.S(composer, liveRowPolicy, setPolicy);
                 ComposerKt.S(composer, liveContext, setContext);
-                if (composer.z() || !Intrinsics.a(composer.J(), liveKeyHash)) {
+                if (composer.z() || !Intrinsics.areEqual(composer.J(), liveKeyHash)) {
                     CompositeKeyUpdater.i(liveKeyHash, composer, liveKeyHash, setKeyHash);
                 }
                 ComposerKt.S(composer, liveMaterialized, UiNodeSetters.a());
@@ -777,7 +777,7 @@ public abstract class FormatShiftScreenKt {
             }
             ComposerKt.S(composer, chipRowPolicy, setPolicy);
             ComposerKt.S(composer, chipContext, setContext);
-            if (composer.z() || !Intrinsics.a(composer.J(), chipKeyHash)) {
+            if (composer.z() || !Intrinsics.areEqual(composer.J(), chipKeyHash)) {
                 CompositeKeyUpdater.i(chipKeyHash, composer, chipKeyHash, setKeyHash);
             }
             ComposerKt.S(composer, chipMaterialized, UiNodeSetters.a());
@@ -785,7 +785,7 @@ public abstract class FormatShiftScreenKt {
             // One chip is emitted per format, in fixed order. A chip counts as selected when its
             // name equals the format state's current value.
             for (String formatOption : (List<String>) ArraysKt.asList(new String[]{"MP3", "MP4", "WAV", "GIF"})) {
-                boolean selected = Intrinsics.a(getFormat(formatState), formatOption);
+                boolean selected = Intrinsics.areEqual(getFormat(formatState), formatOption);
                 composer.T(-734218884);
                 boolean chipChanged = composer.f(formatOption) | composer.f(tier) | composer.h(mediaSelectionState);
                 Object chipAction = composer.J();
@@ -799,14 +799,14 @@ public abstract class FormatShiftScreenKt {
                 Function0 onChipClick = (Function0) chipAction;
                 composer.s();
                 FilterChipKt.a(selected, onChipClick, ComposableLambda.b(1473415033, new FeatureListLambda(formatOption, 3), composer), null, false, null,
-                        Intrinsics.a(formatOption, "GIF") && !tier.gifAllowed ? LambdaKeysPlayback.paddedIconRowKey : null, null, null, null, null, null, composer, 384, 0, 4024);
+                        Intrinsics.areEqual(formatOption, "GIF") && !tier.gifAllowed ? LambdaKeysPlayback.paddedIconRowKey : null, null, null, null, null, null, composer, 384, 0, 4024);
             }
             composer.s();
             composer.r();
             composer.T(-510706318);
             // The quality picker exists only for MP3 and MP4. WAV and GIF have no quality choice
             // here.
-            if (Intrinsics.a(getFormat(formatState), "MP3") || Intrinsics.a(getFormat(formatState), "MP4")) {
+            if (Intrinsics.areEqual(getFormat(formatState), "MP3") || Intrinsics.areEqual(getFormat(formatState), "MP4")) {
                 Spacer.a(composer, c_2.e(companion, 12));
                 composer.T(-510704782);
                 Object qualityExpandedObj = composer.J();
@@ -820,7 +820,7 @@ public abstract class FormatShiftScreenKt {
                 // MP3 entries keep the kbps number as the value and build the visible text with
                 // bitrateLabel. Example: (192, "Medium") becomes (192, "192 kbit/s - " plus the
                 // localized "medium" text).
-                if (Intrinsics.a(getFormat(formatState), "MP3")) {
+                if (Intrinsics.areEqual(getFormat(formatState), "MP3")) {
                     Iterable bitrates = FormatShiftScreenKt.bitrateOptions;
                     qualityOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bitrates, 10));
                     for (Pair bitrate : (Iterable<Pair>) bitrates) {
@@ -838,7 +838,7 @@ public abstract class FormatShiftScreenKt {
                 }
                 // The current selection comes from kbpsState for MP3 and from heightState
                 // otherwise, matching the list just built.
-                int selectedQuality = Intrinsics.a(getFormat(formatState), "MP3") ? ((Number) kbpsState.getValue()).intValue()
+                int selectedQuality = Intrinsics.areEqual(getFormat(formatState), "MP3") ? ((Number) kbpsState.getValue()).intValue()
                         : ((Number) heightState.getValue()).intValue();
                 boolean qualityExpanded = (Boolean) qualityExpandedState.getValue();
                 composer.T(-510693187);
@@ -918,7 +918,7 @@ public abstract class FormatShiftScreenKt {
                 ComposerKt.S(composer, clipRowPolicy, UiNodeSetters.e);
                 ComposerKt.S(composer, clipContext, UiNodeSetters.d);
                 NodeSetter clipSetKeyHash = UiNodeSetters.f;
-                if (composer.z() || !Intrinsics.a(composer.J(), clipKeyHash)) {
+                if (composer.z() || !Intrinsics.areEqual(composer.J(), clipKeyHash)) {
                     CompositeKeyUpdater.i(clipKeyHash, composer, clipKeyHash, clipSetKeyHash);
                 }
                 ComposerKt.S(composer, clipMaterialized, UiNodeSetters.a());
@@ -975,7 +975,7 @@ public abstract class FormatShiftScreenKt {
             // GIF shows only the frame-delay field. Every other format shows width, height and the
             // three switches. Both branches open distinct groups, so switching format swaps one
             // set of fields for the other.
-            if (Intrinsics.a(getFormat(formatState), "GIF")) {
+            if (Intrinsics.areEqual(getFormat(formatState), "GIF")) {
                 composer.T(1351106374);
                 Spacer.a(composer, c_2.e(companion, 12));
                 String delayText = getDelayText(gifDelayState);
@@ -1062,7 +1062,7 @@ public abstract class FormatShiftScreenKt {
             }
             composer.T(-510576751);
             // MP4 also offers the H.264 switch and, when choices exist, a subtitle dropdown.
-            if (Intrinsics.a(getFormat(formatState), "MP4")) {
+            if (Intrinsics.areEqual(getFormat(formatState), "MP4")) {
                 boolean h264On = (Boolean) h264State.getValue();
                 composer.T(-510576355);
                 Object h264Action = composer.J();
@@ -1211,9 +1211,9 @@ public abstract class FormatShiftScreenKt {
      * "highest" with "Highest" as its fallback and gives "320 kbit/s - " followed by that text.
      */
     public static final String bitrateLabel(int kbps, String word) {
-        Intrinsics.f("word", word);
+        Intrinsics.checkNotNullParameter(word, "word");
         String key = word.toLowerCase(Locale.ROOT);
-        Intrinsics.e("toLowerCase(...)", key);
+        Intrinsics.checkNotNullExpressionValue(key, "toLowerCase(...)");
         return kbps + " kbit/s - " + LocalizedStrings.get(key, word);
     }
 
