@@ -28,7 +28,7 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.work.impl.foreground.SystemForegroundDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import app.view.PrefsHolder;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import app.api.Wall;
 import app.api.Localizer;

@@ -25,7 +25,7 @@ import modifier.Modifier2;
 
 import runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.api.Tier;
 

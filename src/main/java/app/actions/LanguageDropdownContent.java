@@ -21,7 +21,7 @@ import material.DropdownItem;
 
 import runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.api.Tier;
 

@@ -15,7 +15,7 @@ import material.TextKt;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.CompositionContext;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.NodeUpdater;
 
 import update.ComposerUpdate;

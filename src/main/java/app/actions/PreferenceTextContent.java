@@ -13,7 +13,7 @@ import material.TextFieldKt;
 
 import runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.clipboard.ClipboardStateUpdateLambda;
 

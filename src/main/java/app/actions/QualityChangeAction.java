@@ -29,9 +29,9 @@ public final class QualityChangeAction implements Function0 {
         this.otherValue = otherValue;
     }
 
-    /** The same, for states the caller holds under the runtime.MutableState name (all are L.j0_2). */
-    public QualityChangeAction(boolean locked, int value, runtime.MutableState qualityState, app.api.Tier tier, MediaSelectionState launcher,
-            runtime.MutableState formatState, runtime.MutableState mp3Value, runtime.MutableState otherValue) {
+    /** The same, for states the caller holds as MutableState (all are L.j0_2). */
+    public QualityChangeAction(boolean locked, int value, androidx.compose.runtime.MutableState qualityState, app.api.Tier tier, MediaSelectionState launcher,
+            androidx.compose.runtime.MutableState formatState, androidx.compose.runtime.MutableState mp3Value, androidx.compose.runtime.MutableState otherValue) {
         this(locked, value, (L.c0_2) qualityState, tier, launcher, (L.c0_2) formatState, (L.c0_2) mp3Value, (L.c0_2) otherValue);
     }
 
