@@ -5,7 +5,7 @@ package L;
 
 import kotlin.jvm.functions.Function1;
 
-public final class j0_2 implements c0_2, SnapshotMutableState {
+public final class j0_2 implements c0_2, androidx.compose.runtime.snapshots.SnapshotMutableState {
     public final androidx.compose.runtime.MutableState state;
 
     public j0_2(androidx.compose.runtime.MutableState state) {
@@ -30,6 +30,11 @@ public final class j0_2 implements c0_2, SnapshotMutableState {
     @Override
     public Function1 component2() {
         return state.component2();
+    }
+
+    @Override
+    public androidx.compose.runtime.SnapshotMutationPolicy getPolicy() {
+        return ((androidx.compose.runtime.snapshots.SnapshotMutableState) state).getPolicy();
     }
 
     @Override

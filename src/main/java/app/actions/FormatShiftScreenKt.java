@@ -40,9 +40,9 @@ import L.ComposerKt;
 import L.CompositionContext;
 import L.CoroutineScopeHolder;
 import L.EmptyValue;
-import L.MutableState;
+import androidx.compose.runtime.MutableState;
 import L.ScopeUpdate;
-import L.SnapshotMutableState;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
 
 import L1.PersonIconCache;
 

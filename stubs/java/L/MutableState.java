@@ -1,6 +1,0 @@
-// Stand-in for androidx.compose.runtime.MutableState under the invented name L.MutableState; the
-// instances are L.j0_2 wrappers around the real state.
-package L;
-
-public interface MutableState extends androidx.compose.runtime.MutableState {
-}
