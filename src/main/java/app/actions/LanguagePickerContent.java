@@ -20,7 +20,7 @@ import runtime.NodeUpdater;
 
 import update.ComposerUpdate;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.UiNodeBlock;
 import node.UiNodeFactories;
 import node.UiNodeSetter;

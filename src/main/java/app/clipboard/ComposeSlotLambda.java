@@ -34,7 +34,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import layout.RowLayout;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import node.UiNodeFactories;
 import kotlin.jvm.functions.Function0;

@@ -40,7 +40,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import layout.RowLayout;
 import layout.SpacerKt;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import node.UiNodeFactories;
 

@@ -50,7 +50,7 @@ import layout.RowLayout;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.SpacerKt;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import node.UiNodeFactories;
 
