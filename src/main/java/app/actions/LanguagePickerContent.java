@@ -31,7 +31,7 @@ import layout.RowLayout;
 import layout.RowMeasurePolicy;
 
 import modifier.Alignments;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.Modifier2;
 import modifier.ModifierHelpers;
 
