@@ -43,7 +43,7 @@ import ui.Alignments;
 import androidx.compose.ui.Modifier;
 import ui.ModifierHelpers;
 
-import units.PersonIconCache;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import update.ComposerUpdate;
 
@@ -119,7 +119,7 @@ public final class ComposeSlotLambda implements Function3 {
                     // color.
                     TextKt.Text(LocalizedStrings.get("format_shift", "Format shift").concat(" \u2192"), null, ColorTokens.primaryText, 0L, null, FontRequest.normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
                     // The stored text follows the label at 13 sp.
-                    TextKt.Text(this.text, null, 0L, PersonIconCache.sp(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120822);
+                    TextKt.Text(this.text, null, 0L, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120822);
                     // Closes the node opened by startNode; leaving it open or closing it early
                     // would unbalance the composer's groups.
                     composer.endGroup(true);

@@ -11,7 +11,7 @@ import material.TextKt;
 
 import runtime.Composer;
 
-import units.PersonIconCache;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.ui.StringResources;
 
@@ -35,7 +35,7 @@ public final class PriceLabelLambda implements Function2 {
             // The value goes through formatTime, the same formatter the banner uses for its
             // countdown.
             final String formatTime = StringResources.formatTime(this.price);
-            final long sp = PersonIconCache.sp(11);
+            final long sp = TextUnitKt.getSp(11);
             TextKt.Text(formatTime, L.p_2.call(PaddingKt.class, "padding-VpY3zN4", Modifier.Companion, 4f, 1f), 0L, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
         }
         else {

@@ -31,7 +31,7 @@ import androidx.compose.runtime.LongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import units.PersonIconCache;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.ui.StringResources;
 import api.LocalizedStrings;
@@ -142,7 +142,7 @@ public final class UpgradeBannerLambda implements Function2 {
             // Zero or negative values hide the countdown; a positive value such as 90 is formatted
             // by formatTime and shown at 28 sp.
             if (longState.getLongValue() > 0L) {
-                TextKt.Text(StringResources.formatTime(longState.getLongValue()), null, 0L, PersonIconCache.sp(28), null, FontRequest.normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                TextKt.Text(StringResources.formatTime(longState.getLongValue()), null, 0L, TextUnitKt.getSp(28), null, FontRequest.normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             }
             composer.endGroup(false);
             SpacerKt.Spacer(composer, (Modifier) L.p_2.call(SizeKt.class, "height-3ABfNKs", companion, 8f));
