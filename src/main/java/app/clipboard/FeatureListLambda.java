@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
 import androidx.compose.material3.ColorScheme;
-import material.AppColorsLocal;
 import material.TextKt;
 
 import kotlin.Unit;
@@ -121,7 +120,7 @@ public final class FeatureListLambda implements Function2 {
                         // Strings.prefixed joins a check mark with each line. The colour is read
                         // from the ambient app colors on every iteration, and each line is drawn
                         // at 14 sp.
-                        TextKt.Text("\u2713 " + (String) iterator.next(), null, ColorSchemeKt.fromToken((ColorScheme) composer.consume(AppColorsLocal.getLocal), ColorSchemeKeyTokens.OnSurfaceVariant), TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        TextKt.Text("\u2713 " + (String) iterator.next(), null, ColorSchemeKt.fromToken((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), ColorSchemeKeyTokens.OnSurfaceVariant), TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
                     composer.endGroup(false);
                     // endGroup(false) closes the loop group and endGroup(true) then closes the column
