@@ -12,7 +12,7 @@
 package app.actions;
 
 import I.AppColors;
-import I.AppColorsLocal;
+import androidx.compose.material3.ColorSchemeKt;
 import I.DividerKt;
 import I.FilterChipKt;
 import I.SliderKt;
@@ -713,7 +713,7 @@ public abstract class FormatShiftScreenKt {
                 Preview currentPreview = (Preview) previewState.getValue();
                 uploader = currentPreview != null ? currentPreview.getUploader() : "";
             }
-            Object colorsKey = AppColorsLocal.a;
+            Object colorsKey = ColorSchemeKt.getLocalColorScheme();
             TextKt.b(uploader, null, AppColors.of(composer.k(colorsKey)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             composer.T(-510745030);
             // The divider shows only while there is neither media info nor an error message. Once
@@ -1181,7 +1181,7 @@ public abstract class FormatShiftScreenKt {
             composer.s();
             // The terms link is shown for every tier, in the secondary text color at size 12.
             String termsText = LocalizedStrings.get("terms_of_service", "Terms of service");
-            long termsColor = AppColors.of(composer.k(AppColorsLocal.a)).s;
+            long termsColor = AppColors.of(composer.k(ColorSchemeKt.getLocalColorScheme())).s;
             long termsSize = PersonIconCache.c0(12);
             Modifier termsPadding = a_2.k(companion, 0.0F, smallSpacing, 0.0F, 0.0F, 13);
             composer.T(-510510499);

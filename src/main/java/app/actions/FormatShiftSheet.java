@@ -96,7 +96,7 @@ public final class FormatShiftSheet implements Function2<Object, Object, Object>
             // The page is read a second time for the count; for example, 12 items shows "12"
             // followed by the translated "videos".
             S2_2.b(listPage2.items.size() + " " + LocalizedStrings.get("videos", "videos"), null,
-                    I.AppColors.of(composer.k(I.AppColorsLocal.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    I.AppColors.of(composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131066);
             v.e_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 10));
             float horizontalSpace = 8;
@@ -179,7 +179,7 @@ public final class FormatShiftSheet implements Function2<Object, Object, Object>
             composer.T(689113151);
             // Paid tiers use the color a from composer.k(I.Y_2.a), and other tiers use
             // ThemeColors.lockedButton.
-            long color = tier.isPaid() ? I.AppColors.of(composer.k(I.AppColorsLocal.a)).a : theme.ColorTokens.lockedButton;
+            long color = tier.isPaid() ? I.AppColors.of(composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).a : theme.ColorTokens.lockedButton;
             composer.p(false);
             StringResources.ActionButton(label, action, width, color, tier.isPaid() ? e0.t_2.c : e0.t_2.b, false, composer,
                     384, 32);

@@ -10,7 +10,7 @@ package app.actions;
 
 import I.S2_2;
 import I.AppColors;
-import I.AppColorsLocal;
+import androidx.compose.material3.ColorSchemeKt;
 import J2.z_2;
 import L.p_2;
 import W2.i_2;
@@ -240,7 +240,7 @@ public final class SettingsButtonContent implements Function3 {
                     // field of the W_2 read from the composer through k(Y_2.a) each time this
                     // branch runs. The mask 131064 is 131070 minus 6, clearing bits 1 and 2 for
                     // those positions, while 48 sets flag bits only at shift 4.
-                    S2_2.b(LocalizedStrings.get("start_format_shift_and_enjoy", "Start format shifting and enjoy"), a_2.j(n_2.a, 0.0f, 24, 1), AppColors.of(currentComposer.k(AppColorsLocal.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 48, 0, 131064);
+                    S2_2.b(LocalizedStrings.get("start_format_shift_and_enjoy", "Start format shifting and enjoy"), a_2.j(n_2.a, 0.0f, 24, 1), AppColors.of(currentComposer.k(ColorSchemeKt.getLocalColorScheme())).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 48, 0, 131064);
                 }
                 // Whether the label was emitted or the composer skipped through O(), the caller
                 // receives the same z_2.a.
