@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.material3.TextKt under the invented name I.TextKt: b = Text(String, ...)
-// as I.S2_2.b; a J0.FontRequest weight is handed on as the real FontWeight it holds.
+// as I.S2_2.b.
 package I;
 
 public final class TextKt {
@@ -7,7 +7,7 @@ public final class TextKt {
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, Object composer,
             int changed, int changed1, int defaults) {
-        S2_2.b(text, modifier, color, fontSize, fontStyle, J0.FontRequest.unwrap(fontWeight), fontFamily, letterSpacing,
+        S2_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
                 textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer,
                 changed, changed1, defaults);
     }

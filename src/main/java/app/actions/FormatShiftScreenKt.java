@@ -24,7 +24,7 @@ import I.TextKt;
 import api.LocalizedStrings;
 import G3.Units;
 
-import J0.FontRequest;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Pair;
 
@@ -705,7 +705,7 @@ public abstract class FormatShiftScreenKt {
                 title = currentPreview != null ? currentPreview.getTitle() : url;
             }
             long titleSize = PersonIconCache.c0(18);
-            FontRequest fontRequest = FontRequest.h;
+            FontWeight fontRequest = FontWeight.Companion.getBold();
             TextKt.b(title, null, 0L, titleSize, null, fontRequest, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             MediaInfo uploaderInfo = getMediaInfo(infoState);
             String uploader;
@@ -882,7 +882,7 @@ public abstract class FormatShiftScreenKt {
             // live stream never shows it.
             if ((clipInfo == null || !clipInfo.isLive) && duration > 0.0F) {
                 Spacer.a(composer, c_2.e(companion, 14));
-                TextKt.b(LocalizedStrings.get("clipping", "Clipping"), null, 0L, 0L, null, FontRequest.h, null, 0L, null, null, 0L, 0,
+                TextKt.b(LocalizedStrings.get("clipping", "Clipping"), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 196608, 0, 131038);
                 ClosedFloatingPointRange clipRange = getClipRange(clipRangeState);
                 composer.T(-510636736);
