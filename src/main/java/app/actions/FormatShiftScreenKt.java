@@ -44,7 +44,7 @@ import androidx.compose.runtime.MutableState;
 import L.ScopeUpdate;
 import androidx.compose.runtime.snapshots.SnapshotMutableState;
 
-import L1.PersonIconCache;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import T.ComposableLambda;
 
@@ -704,7 +704,7 @@ public abstract class FormatShiftScreenKt {
                 Preview currentPreview = (Preview) previewState.getValue();
                 title = currentPreview != null ? currentPreview.getTitle() : url;
             }
-            long titleSize = PersonIconCache.c0(18);
+            long titleSize = TextUnitKt.getSp(18);
             FontWeight fontRequest = FontWeight.Companion.getBold();
             TextKt.b(title, null, 0L, titleSize, null, fontRequest, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             MediaInfo uploaderInfo = getMediaInfo(infoState);
@@ -859,7 +859,7 @@ public abstract class FormatShiftScreenKt {
                 if (!tier.isPaid()) {
                     String upgradeText = LocalizedStrings.get("upgrade_for_better_quality", "Upgrade for better quality");
                     long upgradeColor = theme.ColorTokens.accent;
-                    long upgradeSize = PersonIconCache.c0(13);
+                    long upgradeSize = TextUnitKt.getSp(13);
                     Modifier upgradePadding = a_2.k(companion, 0.0F, 4, 0.0F, 0.0F, 13);
                     composer.T(-510648652);
                     boolean upgradeChanged = composer.f(tier) | composer.h(mediaSelectionState);
@@ -1164,7 +1164,7 @@ public abstract class FormatShiftScreenKt {
                 String helpText = LocalizedStrings.get("want_to_help", "Unrestricted format shifting") + " "
                         + LocalizedStrings.get("upgrade", "Upgrade");
                 long helpColor = theme.ColorTokens.accent;
-                long helpSize = PersonIconCache.c0(13);
+                long helpSize = TextUnitKt.getSp(13);
                 Modifier helpPadding = a_2.k(companion, 0.0F, smallSpacing, 0.0F, 0.0F, 13);
                 composer.T(-510518712);
                 boolean helpChanged = composer.h(scope) | composer.h(context);
@@ -1182,7 +1182,7 @@ public abstract class FormatShiftScreenKt {
             // The terms link is shown for every tier, in the secondary text color at size 12.
             String termsText = LocalizedStrings.get("terms_of_service", "Terms of service");
             long termsColor = AppColors.of(composer.k(ColorSchemeKt.getLocalColorScheme())).s;
-            long termsSize = PersonIconCache.c0(12);
+            long termsSize = TextUnitKt.getSp(12);
             Modifier termsPadding = a_2.k(companion, 0.0F, smallSpacing, 0.0F, 0.0F, 13);
             composer.T(-510510499);
             boolean termsChanged = composer.h(scope) | composer.h(context);
