@@ -22,7 +22,7 @@ import I.TextFieldKt;
 import I.TextKt;
 
 import api.LocalizedStrings;
-import G3.Units;
+import kotlin.ranges.RangesKt;
 
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -887,7 +887,7 @@ public abstract class FormatShiftScreenKt {
                 ClosedFloatingPointRange clipRange = getClipRange(clipRangeState);
                 composer.T(-510636736);
                 // The slider appears only once clipRangeState holds a value, which it does not for
-                // a freshly loaded url. Its range is derived from duration through Units.p0.
+                // a freshly loaded url. Its range is derived from duration (0 to duration).
                 if (clipRange != null) {
                     composer.T(-1968951528);
                     boolean rangeChanged = composer.f(clipRangeState) | composer.f(clipStartState) | composer.f(clipEndState);
@@ -900,7 +900,7 @@ public abstract class FormatShiftScreenKt {
                     }
                     Function1 onRangeChange = (Function1) rangeAction;
                     composer.s();
-                    SliderKt.b(clipRange, onRangeChange, null, false, Units.p0(duration), 0, null, null, composer, 0);
+                    SliderKt.b(clipRange, onRangeChange, null, false, RangesKt.rangeTo(0f, duration), 0, null, null, composer, 0);
                 }
                 composer.s();
                 MeasurePolicy clipRowPolicy = RowLayout.a(ColumnLayout.g(smallSpacing), top, composer, 6);
