@@ -74,7 +74,6 @@ import app.media.SubtitleRef;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import e0.ColorTokens;
 import e0.Colors;
 
 
@@ -755,7 +754,6 @@ public abstract class FormatShiftScreenKt {
                     CompositeKeyUpdater.i(liveKeyHash, composer, liveKeyHash, setKeyHash);
                 }
                 ComposerKt.S(composer, liveMaterialized, UiNodeSetters.a());
-                int liveColorToken = ColorTokens.h_2;
                 TextKt.b("\u25cf LIVE  ", null, Colors.u(), 0L, null, fontRequest, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
                 StringResources.LiveBadge(0, composer);
                 composer.r();
