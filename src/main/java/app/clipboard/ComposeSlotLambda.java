@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function2;
 import node.UiNodeFactories;
 import kotlin.jvm.functions.Function0;
 
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import ui.ModifierHelpers;
 
@@ -88,7 +88,7 @@ public final class ComposeSlotLambda implements Function3 {
                     // The row's modifier adds 14 units of padding to the empty modifier chain.
                     final Modifier padded = (Modifier) L.p_2.call(PaddingKt.class, "padding-3ABfNKs", Modifier.Companion, 14f);
                     final Arrangement.Horizontal measurePolicy = ColumnLayout.measurePolicy;
-                    final RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Alignments.centerVertically, composer, 0);
+                    final RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Alignment.Companion.getCenterVertically(), composer, 0);
                     // The key hash and composition context are read before the node starts so they
                     // can be written into it.
                     final int compoundKeyHash = composer.compoundKeyHash;

@@ -54,7 +54,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import node.UiNodeFactories;
 
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import ui.ModifierHelpers;
 
@@ -111,7 +111,7 @@ public final class UpgradeBannerLambda implements Function2 {
         else if ((((Number)o2).intValue() & 0x3) != 0x2 || !composer.isSkipping()) {
             final Modifier companion = Modifier.Companion;
             final Arrangement.Horizontal measurePolicy = ColumnLayout.measurePolicy;
-            final RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Alignments.centerVertically, composer, 0);
+            final RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Alignment.Companion.getCenterVertically(), composer, 0);
             // Node setup matches the card row: an unmodified companion chain, a vertically
             // centered row policy, and a key hash written only when inserting or when it has
             // changed.
