@@ -30,7 +30,7 @@ import layout.MeasurePolicyType;
 import layout.RowLayout;
 import layout.RowMeasurePolicy;
 
-import modifier.Alignments;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import modifier.Modifier2;
 import modifier.ModifierHelpers;
@@ -103,7 +103,7 @@ public final class LanguagePickerContent implements Function2 {
             } else {
                Modifier2 columnModifier = LayoutHelpers.composed$default(Modifier.Companion, LayoutHelpers.rememberBoxScope(composer));
                MeasurePolicyType measurePolicyType = ColumnLayout.INSTANCE;
-               RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Alignments.Top, composer, 0);
+               RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getTop(), composer, 0);
                int keyHash = composer.compoundKeyHash;
                CompositionContext compositionContext = composer.getCompositionContext();
                Modifier2 modifier = ModifierHelpers.materialize(composer, columnModifier);

@@ -80,7 +80,7 @@ public final class FeatureListLambda implements Function2 {
                 if ((((Number)o2).intValue() & 0x3) != 0x2 || !composer.isSkipping()) {
                     final Modifier companion = Modifier.Companion;
                     final Arrangement.Horizontal measurePolicy = ColumnLayout.measurePolicy;
-                    final androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = RowLayout.rowMeasurePolicy(modifier.Alignments.Top, composer, 0).real;
+                    final androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getTop(), composer, 0).real;
                     // As in the row builders, the key hash and composition context are read
                     // before startNode so they can be stored on the node.
                     final int compoundKeyHash = composer.compoundKeyHash;
