@@ -19,7 +19,7 @@ import api.LocalizedStrings;
 
 import theme.ColorTokens;
 
-import font.FontRequest;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Unit;
 
@@ -73,7 +73,7 @@ public final class ComposeSlotLambda implements Function3 {
                 // skipToGroupEnd keeps the earlier output. Any other pattern, such as 0x11 or
                 // 0x00, redraws the text.
                 if ((intValue & 0x11) != 0x10 || !composer.isSkipping()) {
-                    TextKt.Text(this.text, null, 0L, 0L, null, FontRequest.normal, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 196608, 3120, 120798);
+                    TextKt.Text(this.text, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 196608, 3120, 120798);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -117,7 +117,7 @@ public final class ComposeSlotLambda implements Function3 {
                     ComposerKt.set(composer, materialize, UiNodeFactories.setModifier);
                     // The localized label gets an arrow appended and is drawn in the primary text
                     // color.
-                    TextKt.Text(LocalizedStrings.get("format_shift", "Format shift").concat(" \u2192"), null, ColorTokens.primaryText, 0L, null, FontRequest.normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
+                    TextKt.Text(LocalizedStrings.get("format_shift", "Format shift").concat(" \u2192"), null, ColorTokens.primaryText, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
                     // The stored text follows the label at 13 sp.
                     TextKt.Text(this.text, null, 0L, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120822);
                     // Closes the node opened by startNode; leaving it open or closing it early

@@ -1,6 +1,6 @@
 /*
  * Text content for several slots, selected by kind. Kinds 0, 2 and any unlisted value draw the
- * stored text with plain arguments, and kind 3 draws it with FontRequest.normal. Kind 1 builds a
+ * stored text with plain arguments, and kind 3 draws it in bold. Kind 1 builds a
  * column with the text, a spacer and a checkmarked list of four localized feature lines. Every branch
  * keeps its earlier output when the low two bits of the flag argument equal 2 and the composer is
  * skipping; otherwise it issues fresh calls to the composer.
@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import api.LocalizedStrings;
 
-import font.FontRequest;
+import androidx.compose.ui.text.font.FontWeight;
 
 import java.util.Iterator;
 
@@ -141,9 +141,9 @@ public final class FeatureListLambda implements Function2 {
             }
             case 3: {
                 if ((((Number)o2).intValue() & 0x3) != 0x2 || !composer.isSkipping()) {
-                    // Kind 3 differs from the plain branches only by passing FontRequest.normal,
+                    // Kind 3 differs from the plain branches only by passing the bold weight,
                     // together with a matching flag word.
-                    TextKt.Text(text, null, 0L, 0L, null, FontRequest.normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                    TextKt.Text(text, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                     break;
                 }
                 composer.skipToGroupEnd();

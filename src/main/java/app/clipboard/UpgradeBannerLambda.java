@@ -38,7 +38,7 @@ import api.LocalizedStrings;
 
 import theme.ColorTokens;
 
-import font.FontRequest;
+import androidx.compose.ui.text.font.FontWeight;
 
 import java.util.List;
 
@@ -142,7 +142,7 @@ public final class UpgradeBannerLambda implements Function2 {
             // Zero or negative values hide the countdown; a positive value such as 90 is formatted
             // by formatTime and shown at 28 sp.
             if (longState.getLongValue() > 0L) {
-                TextKt.Text(StringResources.formatTime(longState.getLongValue()), null, 0L, TextUnitKt.getSp(28), null, FontRequest.normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                TextKt.Text(StringResources.formatTime(longState.getLongValue()), null, 0L, TextUnitKt.getSp(28), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             }
             composer.endGroup(false);
             SpacerKt.Spacer(composer, (Modifier) L.p_2.call(SizeKt.class, "height-3ABfNKs", companion, 8f));
@@ -152,7 +152,7 @@ public final class UpgradeBannerLambda implements Function2 {
             // 6 units of top padding.
             final String str = (String)payload;
             if (str != null) {
-                TextKt.Text("US$ ".concat(str), L.p_2.call(PaddingKt.class, "padding-qDBjuR0$default", companion, 0f, 6f, 0f, 0f, 13, null), ColorTokens.accent, 0L, null, FontRequest.normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 197040, 0, 131032);
+                TextKt.Text("US$ ".concat(str), L.p_2.call(PaddingKt.class, "padding-qDBjuR0$default", companion, 0f, 6f, 0f, 0f, 13, null), ColorTokens.accent, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 197040, 0, 131032);
             }
             composer.endGroup(false);
             // This endGroup(true) closes the row node, while the earlier false calls closed only
