@@ -27,7 +27,7 @@ public abstract class Composer extends L.Composer {
     /** endNode() when true, endReplaceableGroup() when false. */
     public abstract void endGroup(boolean isNode);
 
-    /** The real rememberedValue(): an empty slot gives Composer.Empty (= runtime.ComposerEmpty.EMPTY). */
+    /** The real rememberedValue(): an empty slot gives Composer.Empty. */
     public abstract Object rememberedValue();
 
     public abstract void updateRememberedValue(Object value);

@@ -24,7 +24,6 @@ import material.TextFieldKt;
 import modifier.Modifier2;
 
 import runtime.Composer;
-import runtime.ComposerEmpty;
 import androidx.compose.runtime.MutableState;
 
 import app.api.Tier;
@@ -113,7 +112,7 @@ public final class LanguageDropdownBoxContent implements Function3 {
          // The value-change handler has no keys, so it is created on first composition and reused
          // for the life of this call site.
          Object onValueChange = composer.rememberedValue();
-         Object empty = ComposerEmpty.EMPTY;
+         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
          if (onValueChange == empty) {
             onValueChange = new Mappers(13);
             composer.updateRememberedValue(onValueChange);

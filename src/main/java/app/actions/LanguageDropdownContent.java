@@ -20,7 +20,6 @@ import lambda.ContentFunction;
 import material.DropdownItem;
 
 import runtime.Composer;
-import runtime.ComposerEmpty;
 import androidx.compose.runtime.MutableState;
 
 import app.api.Tier;
@@ -109,7 +108,7 @@ public final class LanguageDropdownContent implements Function3 {
             MediaSelectionState viewModel = this.viewModel;
             stateChanged = stateChanged | composer.changedInstance(viewModel) | composer.changed(quality);
             Object onClick = composer.rememberedValue();
-            if (stateChanged || onClick == ComposerEmpty.EMPTY) {
+            if (stateChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                onClick = new QualityChangeAction(
                   locked, quality, this.dropdownExpanded, settings, viewModel, selectedLanguage, this.pendingLanguage, this.gifPromptShown
                );

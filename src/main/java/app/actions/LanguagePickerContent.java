@@ -13,7 +13,6 @@ import material.ActionButton;
 import material.TextKt;
 
 import runtime.Composer;
-import runtime.ComposerEmpty;
 import runtime.CompositionContext;
 import androidx.compose.runtime.MutableState;
 import runtime.NodeUpdater;
@@ -91,7 +90,7 @@ public final class LanguagePickerContent implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Unit unit = Unit.INSTANCE;
       MutableState primaryState = this.primaryState;
-      Object empty = ComposerEmpty.EMPTY;
+      Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
       Object target = this.target;
       switch (this.kind) {
          case 0: {

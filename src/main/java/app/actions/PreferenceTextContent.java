@@ -12,7 +12,6 @@ import material.DropdownMenuDefaults;
 import material.TextFieldKt;
 
 import runtime.Composer;
-import runtime.ComposerEmpty;
 import androidx.compose.runtime.MutableState;
 
 import app.clipboard.ClipboardStateUpdateLambda;
@@ -50,7 +49,7 @@ public final class PreferenceTextContent implements Function2 {
                // The group has no keys, so the handler is created on first composition and reused
                // afterwards.
                Object onValueChange = composer.rememberedValue();
-               if (onValueChange == ComposerEmpty.EMPTY) {
+               if (onValueChange == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                   onValueChange = new ClipboardStateUpdateLambda((L.c0_2) valueState, 4);
                   composer.updateRememberedValue(onValueChange);
                }
