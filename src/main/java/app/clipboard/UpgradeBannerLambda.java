@@ -20,7 +20,7 @@ import material.TextKt;
 
 import kotlin.Unit;
 
-import utils.LayoutUtils;
+import androidx.compose.material.icons.filled.LockKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -99,7 +99,7 @@ public final class UpgradeBannerLambda implements Function2 {
                 }
                 else {
                     composer.startReplaceableGroup(-734056309);
-                    IconKt.Icon(LayoutUtils.getPlaceholder(), null, null, 0L, composer, 48, 12);
+                    IconKt.Icon(LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                 }
                 // Closes whichever replaceable group was opened above.
                 composer.endGroup(false);

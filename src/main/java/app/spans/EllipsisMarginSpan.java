@@ -5,7 +5,7 @@
  */
 package app.spans;
 
-import utils.LayoutUtils;
+import androidx.compose.ui.text.android.style.IndentationFixSpan_androidKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,10 +43,10 @@ public final class EllipsisMarginSpan implements LeadingMarginSpan {
         if (layout.getEllipsisCount(lineForOffset) <= 0) {
             return;
         }
-        final float lineStart = LayoutUtils.getLineStart(layout, lineForOffset, p);
-        // Adds the ellipsis width to the line start, both from LayoutUtils. For example, 12 plus 3
+        final float lineStart = IndentationFixSpan_androidKt.getEllipsizedLeftPadding(layout, lineForOffset, p);
+        // Adds the right ellipsis padding to the left one. For example, 12 plus 3
         // shifts the canvas by 15, while a total of exactly 0 skips the translation.
-        final float padding = LayoutUtils.getEllipsisWidth(layout, lineForOffset, p) + lineStart;
+        final float padding = IndentationFixSpan_androidKt.getEllipsizedRightPadding(layout, lineForOffset, p) + lineStart;
         if (padding == 0.0f) {
             return;
         }
