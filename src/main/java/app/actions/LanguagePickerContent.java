@@ -24,8 +24,6 @@ import node.UiNodeBlock;
 import node.UiNodeFactories;
 import node.UiNodeSetter;
 
-import layout.ColumnLayout;
-import layout.MeasurePolicyType;
 import layout.RowLayout;
 import layout.RowMeasurePolicy;
 
@@ -101,7 +99,6 @@ public final class LanguagePickerContent implements Function2 {
                composer.skipToGroupEnd();
             } else {
                Modifier2 columnModifier = LayoutHelpers.composed$default(Modifier.Companion, LayoutHelpers.rememberBoxScope(composer));
-               MeasurePolicyType measurePolicyType = ColumnLayout.INSTANCE;
                RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getTop(), composer, 0);
                int keyHash = composer.compoundKeyHash;
                CompositionContext compositionContext = composer.getCompositionContext();

@@ -29,8 +29,6 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
-import layout.ColumnLayout;
-import androidx.compose.foundation.layout.Arrangement;
 import layout.RowLayout;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 
@@ -87,7 +85,6 @@ public final class ComposeSlotLambda implements Function3 {
                 if ((intValue & 0x11) != 0x10 || !composer.isSkipping()) {
                     // The row's modifier adds 14 units of padding to the empty modifier chain.
                     final Modifier padded = (Modifier) L.p_2.call(PaddingKt.class, "padding-3ABfNKs", Modifier.Companion, 14f);
-                    final Arrangement.Horizontal measurePolicy = ColumnLayout.measurePolicy;
                     final RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Alignment.Companion.getCenterVertically(), composer, 0);
                     // The key hash and composition context are read before the node starts so they
                     // can be written into it.

@@ -34,7 +34,6 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function2;
 
-import layout.ColumnLayout;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.RowLayout;
 import layout.SpacerKt;
@@ -79,7 +78,6 @@ public final class FeatureListLambda implements Function2 {
             case 1: {
                 if ((((Number)o2).intValue() & 0x3) != 0x2 || !composer.isSkipping()) {
                     final Modifier companion = Modifier.Companion;
-                    final Arrangement.Horizontal measurePolicy = ColumnLayout.measurePolicy;
                     final androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getTop(), composer, 0).real;
                     // As in the row builders, the key hash and composition context are read
                     // before startNode so they can be stored on the node.

@@ -44,8 +44,6 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import layout.ColumnLayout;
-import androidx.compose.foundation.layout.Arrangement;
 import layout.RowLayout;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.SpacerKt;
@@ -110,7 +108,6 @@ public final class UpgradeBannerLambda implements Function2 {
         }
         else if ((((Number)o2).intValue() & 0x3) != 0x2 || !composer.isSkipping()) {
             final Modifier companion = Modifier.Companion;
-            final Arrangement.Horizontal measurePolicy = ColumnLayout.measurePolicy;
             final RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Alignment.Companion.getCenterVertically(), composer, 0);
             // Node setup matches the card row: an unmodified companion chain, a vertically
             // centered row policy, and a key hash written only when inserting or when it has
