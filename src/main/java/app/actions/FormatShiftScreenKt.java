@@ -90,7 +90,7 @@ import v.RowLayout;
 import v.SpacedArrangement;
 import v.Spacer;
 
-import v0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import v0.NodeFactory;
 import v0.NodeSetter;
 import v0.UiNodeSetters;
@@ -223,7 +223,7 @@ public abstract class FormatShiftScreenKt {
             int compoundKeyHash = $composer.P;
             CompositionContext compositionContext = $composer.m();
             Modifier materialized = ComposedModifiers.d($composer, modifier2);
-            ComposeUiNode.c.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory factory$iv = UiNodeSetters.b;
             $composer.X();
             if ($composer.O) {
@@ -657,7 +657,7 @@ public abstract class FormatShiftScreenKt {
             int compoundKeyHash = composer.P;
             CompositionContext compositionContext = composer.m();
             Modifier materialized = ComposedModifiers.d(composer, padded);
-            ComposeUiNode.c.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory factory = UiNodeSetters.b;
             composer.X();
             if (composer.z()) {
@@ -905,7 +905,7 @@ public abstract class FormatShiftScreenKt {
                 int clipKeyHash = composer.P;
                 CompositionContext clipContext = composer.m();
                 Modifier clipMaterialized = ComposedModifiers.d(composer, companion);
-                ComposeUiNode.c.getClass();
+                ComposeUiNode.Companion.getClass();
                 NodeFactory clipFactory = UiNodeSetters.b;
                 composer.X();
                 if (composer.z()) {
