@@ -44,10 +44,10 @@ public abstract class Composer extends L.Composer {
     public abstract void useNode();
 
     /** getCurrentCompositionLocalMap(). */
-    public abstract CompositionContext currentCompositionContext();
+    public abstract androidx.compose.runtime.CompositionLocalMap currentCompositionContext();
 
     /** getCurrentCompositionLocalMap(). */
-    public abstract CompositionContext getCompositionContext();
+    public abstract androidx.compose.runtime.CompositionLocalMap getCompositionContext();
 
     /** consume(CompositionLocal). */
     public abstract Object consume(Object local);

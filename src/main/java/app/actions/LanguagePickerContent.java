@@ -13,7 +13,7 @@ import material.ActionButton;
 import material.TextKt;
 
 import runtime.Composer;
-import runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import runtime.NodeUpdater;
 
@@ -101,7 +101,7 @@ public final class LanguagePickerContent implements Function2 {
                Modifier2 columnModifier = LayoutHelpers.composed$default(Modifier.Companion, LayoutHelpers.rememberBoxScope(composer));
                RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getTop(), composer, 0);
                int keyHash = composer.compoundKeyHash;
-               CompositionContext compositionContext = composer.getCompositionContext();
+               CompositionLocalMap compositionContext = composer.getCompositionContext();
                Modifier2 modifier = ModifierHelpers.materialize(composer, columnModifier);
                ComposeUiNode.Companion.getClass();
                UiNodeSetter constructor = UiNodeFactories.setRoot;

@@ -13,7 +13,7 @@ import material.TextKt;
 
 import runtime.Composer;
 import runtime.ComposerKt;
-import runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import api.LocalizedStrings;
 
@@ -89,7 +89,7 @@ public final class ComposeSlotLambda implements Function3 {
                     // The key hash and composition context are read before the node starts so they
                     // can be written into it.
                     final int compoundKeyHash = composer.compoundKeyHash;
-                    final CompositionContext currentCompositionContext = composer.currentCompositionContext();
+                    final CompositionLocalMap currentCompositionContext = composer.currentCompositionContext();
                     final Modifier materialize = ModifierHelpers.materialize(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     final Function0 constructor = UiNodeFactories.constructor;

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import runtime.Composer;
 import runtime.ComposerKt;
-import runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -82,7 +82,7 @@ public final class FeatureListLambda implements Function2 {
                     // As in the row builders, the key hash and composition context are read
                     // before startNode so they can be stored on the node.
                     final int compoundKeyHash = composer.compoundKeyHash;
-                    final CompositionContext currentCompositionContext = composer.currentCompositionContext();
+                    final CompositionLocalMap currentCompositionContext = composer.currentCompositionContext();
                     final Modifier materialize = ModifierHelpers.materialize(composer, companion);
                     ComposeUiNode.Companion.getClass();
                     final Function0 constructor = UiNodeFactories.constructor;

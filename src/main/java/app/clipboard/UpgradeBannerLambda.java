@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import runtime.Composer;
 import runtime.ComposerKt;
-import runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.LongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -113,7 +113,7 @@ public final class UpgradeBannerLambda implements Function2 {
             // centered row policy, and a key hash written only when inserting or when it has
             // changed.
             final int compoundKeyHash = composer.compoundKeyHash;
-            final CompositionContext currentCompositionContext = composer.currentCompositionContext();
+            final CompositionLocalMap currentCompositionContext = composer.currentCompositionContext();
             final Modifier materialize = ModifierHelpers.materialize(composer, companion);
             ComposeUiNode.Companion.getClass();
             final Function0 constructor = UiNodeFactories.constructor;
