@@ -59,7 +59,7 @@ public abstract class Composer {
     public abstract Object k(Object local);
 
     /** getCurrentCompositionLocalMap(). */
-    public abstract CompositionContext m();
+    public abstract androidx.compose.runtime.CompositionLocalMap m();
 
     /** startReusableNode(). */
     public abstract void X();

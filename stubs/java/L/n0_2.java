@@ -6,7 +6,7 @@ package L;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class n0_2 implements CompositionContext {
+public final class n0_2 implements CompositionLocalMap {
     public final CompositionLocalMap map;
 
     public n0_2(CompositionLocalMap map) {

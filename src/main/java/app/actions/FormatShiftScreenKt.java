@@ -37,7 +37,7 @@ import kotlin.ranges.ClosedFloatingPointRange;
 import L.Composer;
 import L.ComposerCompanion;
 import L.ComposerKt;
-import L.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import L.CoroutineScopeHolder;
 import L.EmptyValue;
 import androidx.compose.runtime.MutableState;
@@ -221,7 +221,7 @@ public abstract class FormatShiftScreenKt {
             // materialized modifier. The switch and text emitted before $composer.p(true) become
             // its children.
             int compoundKeyHash = $composer.P;
-            CompositionContext compositionContext = $composer.m();
+            CompositionLocalMap compositionContext = $composer.m();
             Modifier materialized = ComposedModifiers.d($composer, modifier2);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory$iv = UiNodeSetters.b;
@@ -655,7 +655,7 @@ public abstract class FormatShiftScreenKt {
             HorizontalArrangement startArrangement = ColumnLayout.a;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.a(Alignments.p, composer, 0);
             int compoundKeyHash = composer.P;
-            CompositionContext compositionContext = composer.m();
+            CompositionLocalMap compositionContext = composer.m();
             Modifier materialized = ComposedModifiers.d(composer, padded);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = UiNodeSetters.b;
@@ -740,7 +740,7 @@ public abstract class FormatShiftScreenKt {
                 Alignment centerVertically = Alignments.n;
                 MeasurePolicy liveRowPolicy = RowLayout.a(ColumnLayout.a, centerVertically, composer, 48);
                 int liveKeyHash = composer.P;
-                CompositionContext liveContext = composer.m();
+                CompositionLocalMap liveContext = composer.m();
                 Modifier liveMaterialized = ComposedModifiers.d(composer, livePadding);
                 composer.X();
                 if (composer.z()) {
@@ -765,7 +765,7 @@ public abstract class FormatShiftScreenKt {
             Alignment top = Alignments.m;
             MeasurePolicy chipRowPolicy = RowLayout.a(chipSpacing, top, composer, 6);
             int chipKeyHash = composer.P;
-            CompositionContext chipContext = composer.m();
+            CompositionLocalMap chipContext = composer.m();
             Modifier chipMaterialized = ComposedModifiers.d(composer, chipsModifier);
             composer.X();
             if (composer.z()) {
@@ -903,7 +903,7 @@ public abstract class FormatShiftScreenKt {
                 composer.s();
                 MeasurePolicy clipRowPolicy = RowLayout.a(ColumnLayout.g(smallSpacing), top, composer, 6);
                 int clipKeyHash = composer.P;
-                CompositionContext clipContext = composer.m();
+                CompositionLocalMap clipContext = composer.m();
                 Modifier clipMaterialized = ComposedModifiers.d(composer, companion);
                 ComposeUiNode.Companion.getClass();
                 NodeFactory clipFactory = UiNodeSetters.b;
