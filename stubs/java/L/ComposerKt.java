@@ -1,7 +1,7 @@
 // Stand-in for Compose runtime top-level functions under the invented name L.ComposerKt (the
 // same functions as L.d_2): S = Updater.set, L = mutableStateOf(value) (as an L.j0_2),
 // e = LaunchedEffect(key, block), f = LaunchedEffect(key1, key2, block), z = createCompositionCoroutineScope (rememberCoroutineScope's
-// scope; L.CoroutineScopeHolder keeps it in the slot).
+// scope; the caller keeps it in the slot in a CompositionScopedCoroutineScopeCanceller).
 package L;
 
 import androidx.compose.runtime.EffectsKt;

@@ -38,7 +38,7 @@ import L.Composer;
 import L.ComposerCompanion;
 import L.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import L.CoroutineScopeHolder;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import L.EmptyValue;
 import androidx.compose.runtime.MutableState;
 import L.ScopeUpdate;
@@ -278,11 +278,11 @@ public abstract class FormatShiftScreenKt {
             // later passes reuse the same scope. That scope is what the confirm actions capture.
             if (scopeHolder == empty) {
                 CoroutineScope createdScope = ComposerKt.z(composer);
-                CoroutineScopeHolder holder = new CoroutineScopeHolder(createdScope);
+                CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(createdScope);
                 composer.d0(holder);
                 scopeHolder = holder;
             }
-            CoroutineScope scope = ((CoroutineScopeHolder) scopeHolder).d;
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
             Pair labeledValue = (Pair) l.titleState.getValue();
             composer.T(-1170222536);
             // The two strings stored in the prompt (for a prompt from canProceed, the upgrade
@@ -381,11 +381,11 @@ public abstract class FormatShiftScreenKt {
             EmptyValue empty = ComposerCompanion.a;
             if (scopeHolder == empty) {
                 CoroutineScope createdScope = ComposerKt.z(composer);
-                CoroutineScopeHolder holder = new CoroutineScopeHolder(createdScope);
+                CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(createdScope);
                 composer.d0(holder);
                 scopeHolder = holder;
             }
-            CoroutineScope scope = ((CoroutineScopeHolder) scopeHolder).d;
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
             composer.T(-1022841592);
             Object objJ = composer.J();
             if (objJ == empty) {
