@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 import kotlin.jvm.internal.FunctionBase;
 
-public final class n_2 implements FunctionBase, Function2, Function3, Function4, Function5, Function6, lambda.ContentFunction, lambdas.ContentFunction {
+public final class n_2 implements FunctionBase, Function2, Function3, Function4, Function5, Function6 {
     public final ComposableLambdaImpl impl;
     private Object block;
 
@@ -74,7 +74,7 @@ public final class n_2 implements FunctionBase, Function2, Function3, Function4,
      * A project composable lambda as the library calls it: the composer (the argument before the
      * last) is wrapped, then the project's lambda of the same arity runs.
      */
-    public static final class Block implements FunctionBase, Function2, Function3, Function4, Function5, Function6, lambda.ContentFunction, lambdas.ContentFunction {
+    public static final class Block implements FunctionBase, Function2, Function3, Function4, Function5, Function6 {
         public final Object block;
 
         public Block(Object block) {

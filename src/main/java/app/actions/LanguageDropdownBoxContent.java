@@ -16,7 +16,7 @@ import app.core.Mappers;
 import kotlin.jvm.internal.Intrinsics;
 
 import lambda.ComposableLambdas;
-import lambda.ContentFunction;
+import kotlin.jvm.functions.Function2;
 
 import material.ExposedDropdownMenuBoxScope;
 import material.TextFieldKt;
@@ -120,7 +120,7 @@ public final class LanguageDropdownBoxContent implements Function3 {
 
          Function1 onValueChangeFunction = (Function1) onValueChange;
          composer.endReplaceableGroup(false);
-         ContentFunction labelContent = LambdaKeysPlayback.qualityLabelKey;
+         Function2 labelContent = LambdaKeysPlayback.qualityLabelKey;
          MutableState selectedLanguage = this.selectedLanguage;
          TextFieldKt.TextField(
             selectedLabel, onValueChangeFunction, anchor, false, true, null, labelContent, null, null,

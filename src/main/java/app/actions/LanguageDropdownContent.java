@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import lambda.ComposableLambdas;
-import lambda.ContentFunction;
+import kotlin.jvm.functions.Function2;
 
 
 import material.DropdownItem;
@@ -98,8 +98,8 @@ public final class LanguageDropdownContent implements Function3 {
             }
 
             // Only locked items get a trailing icon; unlocked items pass null.
-            ContentFunction trailingIcon = locked ? LambdaKeysPlayback.closeIconKey : null;
-            ContentFunction text = ComposableLambdas.composableLambda(1239007240, new FeatureListLambda(label, 4), composer);
+            Function2 trailingIcon = locked ? LambdaKeysPlayback.closeIconKey : null;
+            Function2 text = ComposableLambdas.composableLambda(1239007240, new FeatureListLambda(label, 4), composer);
             composer.startReplaceableGroup(-776793145);
             // The click action is rebuilt on first composition or when the lock flag, tier, view
             // model instance or option value changes; otherwise the remembered instance is reused

@@ -20,7 +20,7 @@ import graphics.Colors;
 
 import kotlin.Unit;
 
-import lambdas.ContentFunction;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -55,7 +55,7 @@ public final class UpgradeButtonLambda implements Function2 {
                 final Composer composer2 = (Composer) o;
                 if ((((Number)o2).intValue() & 0x3) != 0x2 || !composer2.isSkipping()) {
                     // Kind 1 uses cancelDefaultLambda, while the default branch uses cancelLambda.
-                    final ContentFunction content = ClipboardComposableSingletons.cancelText;
+                    final Function3 content = ClipboardComposableSingletons.cancelText;
                     ActionButton.actionButton(this.onClick, null, false, null, null, null, null, null, null, content, composer2, 805306368, 510);
                     break;
                 }
@@ -76,7 +76,7 @@ public final class UpgradeButtonLambda implements Function2 {
             default: {
                 final Composer composer4 = (Composer) o;
                 if ((((Number)o2).intValue() & 0x3) != 0x2 || !composer4.isSkipping()) {
-                    final ContentFunction content = ClipboardComposableSingletons.cancelTextAlt;
+                    final Function3 content = ClipboardComposableSingletons.cancelTextAlt;
                     ActionButton.actionButton(this.onClick, null, false, null, null, null, null, null, null, content, composer4, 805306368, 510);
                     break;
                 }

@@ -3,7 +3,7 @@
  * caseIndex given at construction and casting captured to whatever that body needs. Case 0 builds
  * an SQLite cursor after binding its query (a SupportSQLiteQuery). Case 1 draws one row of a
  * ShiftJob list. Case 2 resolves a typeface through a TypefaceLoader, and any other index forwards
- * to a ContentFunction. An instance only works with the argument types of its own case, so
+ * to a composable content lambda. An instance only works with the argument types of its own case, so
  * non-null arguments of another type fail the casts with ClassCastException.
  */
 package app.ui
@@ -12,7 +12,6 @@ import app.actions.ActionLambda
 import app.actions.LambdaKeysDialog
 import app.common.CacheNode
 import api.LocalizedStrings
-import lambda.ContentFunction
 import app.font.FontResult
 import androidx.compose.ui.text.font.FontFamily as TypefaceFamily
 import androidx.compose.ui.text.font.FontStyle as TypefaceStyle
@@ -192,7 +191,7 @@ class ItemLambda(
             if (flagsArg and 0x83 == 130 && composerArg.skipping) {
                 composerArg.skipToGroupEnd()
             } else {
-                (captured as ContentFunction).invoke(scopeArg, composerArg, flagsArg and 14)
+                (captured as Function3<Any?, Any?, Any?, Any?>).invoke(scopeArg, composerArg, flagsArg and 14)
             }
             Unit
         }
