@@ -20,9 +20,6 @@ import runtime.NodeUpdater;
 import update.ComposerUpdate;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import node.UiNodeBlock;
-import node.UiNodeFactories;
-import node.UiNodeSetter;
 
 import layout.RowLayout;
 import layout.RowMeasurePolicy;
@@ -104,7 +101,7 @@ public final class LanguagePickerContent implements Function2 {
                CompositionLocalMap compositionContext = composer.getCompositionContext();
                Modifier2 modifier = ModifierHelpers.materialize(composer, columnModifier);
                ComposeUiNode.Companion.getClass();
-               UiNodeSetter constructor = UiNodeFactories.setRoot;
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                // A new node is created while inserting, and the existing node is reused otherwise.
                // Measure policy, composition context, key hash and modifier are then applied in
                // that order before any children are emitted.
@@ -115,16 +112,16 @@ public final class LanguagePickerContent implements Function2 {
                   composer.useNode();
                }
 
-               NodeUpdater.set(composer, measurePolicy, UiNodeFactories.setMeasurePolicy);
-               NodeUpdater.set(composer, compositionContext, UiNodeFactories.setCompositionContext);
-               UiNodeBlock setBlock = UiNodeFactories.setBlock;
+               NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               NodeUpdater.set(composer, compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                // The key hash block runs on insert, or when the remembered hash differs from the
                // current one; an unchanged reused node is left alone.
                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   ComposerUpdate.update(keyHash, composer, keyHash, setBlock);
                }
 
-               NodeUpdater.set(composer, modifier, UiNodeFactories.setModifier);
+               NodeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                composer.startReplaceableGroup(-1367870883);
                // English always comes first, followed by the other stored languages
                List defaults = kotlin.collections.CollectionsKt.listOf(new Pair("en", "English"));

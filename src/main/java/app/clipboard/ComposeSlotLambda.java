@@ -34,7 +34,6 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
-import node.UiNodeFactories;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Alignment;
@@ -92,7 +91,7 @@ public final class ComposeSlotLambda implements Function3 {
                     final CompositionLocalMap currentCompositionContext = composer.currentCompositionContext();
                     final Modifier materialize = ModifierHelpers.materialize(composer, padded);
                     ComposeUiNode.Companion.getClass();
-                    final Function0 constructor = UiNodeFactories.constructor;
+                    final Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Emits the layout node, then fills in its content.
                     composer.startNode();
                     // On first composition a new node is built from the constructor; on later
@@ -103,15 +102,15 @@ public final class ComposeSlotLambda implements Function3 {
                     else {
                         composer.useNode();
                     }
-                    ComposerKt.set(composer, rowMeasurePolicy, UiNodeFactories.setMeasurePolicy);
-                    ComposerKt.set(composer, currentCompositionContext, UiNodeFactories.setCompositionContext);
-                    final Function2 setCompositeKeyHash = UiNodeFactories.setCompositeKeyHash;
+                    ComposerKt.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerKt.set(composer, currentCompositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when it differs from the
                     // remembered value, which avoids rewriting it on every recomposition.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         ComposerUpdate.updateAndApply(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
-                    ComposerKt.set(composer, materialize, UiNodeFactories.setModifier);
+                    ComposerKt.set(composer, materialize, ComposeUiNode.Companion.getSetModifier());
                     // The localized label gets an arrow appended and is drawn in the primary text
                     // color.
                     TextKt.Text(LocalizedStrings.get("format_shift", "Format shift").concat(" \u2192"), null, ColorTokens.primaryText, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);

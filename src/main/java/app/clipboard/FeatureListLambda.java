@@ -40,7 +40,6 @@ import layout.SpacerKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
-import node.UiNodeFactories;
 
 import androidx.compose.ui.Modifier;
 import ui.ModifierHelpers;
@@ -85,7 +84,7 @@ public final class FeatureListLambda implements Function2 {
                     final CompositionLocalMap currentCompositionContext = composer.currentCompositionContext();
                     final Modifier materialize = ModifierHelpers.materialize(composer, companion);
                     ComposeUiNode.Companion.getClass();
-                    final Function0 constructor = UiNodeFactories.constructor;
+                    final Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Emits the layout node, then fills in its content.
                     composer.startNode();
                     // A new node is created only while inserting; otherwise the composer reuses
@@ -96,15 +95,15 @@ public final class FeatureListLambda implements Function2 {
                     else {
                         composer.useNode();
                     }
-                    ComposerKt.set(composer, columnMeasurePolicy, UiNodeFactories.setMeasurePolicy);
-                    ComposerKt.set(composer, currentCompositionContext, UiNodeFactories.setCompositionContext);
-                    final Function2 setCompositeKeyHash = UiNodeFactories.setCompositeKeyHash;
+                    ComposerKt.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerKt.set(composer, currentCompositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is rewritten only on insertion or when it no longer matches the
                     // remembered value.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         ComposerUpdate.updateAndApply(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
-                    ComposerKt.set(composer, materialize, UiNodeFactories.setModifier);
+                    ComposerKt.set(composer, materialize, ComposeUiNode.Companion.getSetModifier());
                     TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     // A spacer of height 10 separates the heading text from the feature lines.
                     SpacerKt.Spacer(composer, (Modifier) L.p_2.call(SizeKt.class, "height-3ABfNKs", companion, 10f));

@@ -50,7 +50,6 @@ import layout.SpacerKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
-import node.UiNodeFactories;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -116,7 +115,7 @@ public final class UpgradeBannerLambda implements Function2 {
             final CompositionLocalMap currentCompositionContext = composer.currentCompositionContext();
             final Modifier materialize = ModifierHelpers.materialize(composer, companion);
             ComposeUiNode.Companion.getClass();
-            final Function0 constructor = UiNodeFactories.constructor;
+            final Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emits the layout node, then fills in its content.
             composer.startNode();
             if (composer.inserting) {
@@ -125,13 +124,13 @@ public final class UpgradeBannerLambda implements Function2 {
             else {
                 composer.useNode();
             }
-            ComposerKt.set(composer, rowMeasurePolicy, UiNodeFactories.setMeasurePolicy);
-            ComposerKt.set(composer, currentCompositionContext, UiNodeFactories.setCompositionContext);
-            final Function2 setCompositeKeyHash = UiNodeFactories.setCompositeKeyHash;
+            ComposerKt.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerKt.set(composer, currentCompositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 ComposerUpdate.updateAndApply(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            ComposerKt.set(composer, materialize, UiNodeFactories.setModifier);
+            ComposerKt.set(composer, materialize, ComposeUiNode.Companion.getSetModifier());
             // The countdown sits in its own group so that its appearing or disappearing does not
             // disturb the slots of the content after it.
             composer.startReplaceableGroup(-114400396);
