@@ -91,9 +91,6 @@ import v.SpacedArrangement;
 import v.Spacer;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import v0.NodeFactory;
-import v0.NodeSetter;
-import v0.UiNodeSetters;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -224,20 +221,20 @@ public abstract class FormatShiftScreenKt {
             CompositionLocalMap compositionContext = $composer.m();
             Modifier materialized = ComposedModifiers.d($composer, modifier2);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory$iv = UiNodeSetters.b;
+            Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
             $composer.X();
             if ($composer.O) {
                 $composer.l(factory$iv);
             } else {
                 $composer.g0();
             }
-            ComposerKt.S($composer, rowPolicy, UiNodeSetters.e);
-            ComposerKt.S($composer, compositionContext, UiNodeSetters.d);
-            NodeSetter block$iv = UiNodeSetters.f;
+            ComposerKt.S($composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerKt.S($composer, compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 block$iv = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.O || !Intrinsics.areEqual($composer.J(), compoundKeyHash)) {
                 CompositeKeyUpdater.i(compoundKeyHash, $composer, compoundKeyHash, block$iv);
             }
-            ComposerKt.S($composer, materialized, UiNodeSetters.c);
+            ComposerKt.S($composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Shifting $dirty right by 3 moves the checked bits into the first parameter slot and
             // the callback bits into the second, and the mask 126 keeps just those two. Example:
             // 32|256 shifted by 3 gives 4|32 = 36.
@@ -658,22 +655,22 @@ public abstract class FormatShiftScreenKt {
             CompositionLocalMap compositionContext = composer.m();
             Modifier materialized = ComposedModifiers.d(composer, padded);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = UiNodeSetters.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.X();
             if (composer.z()) {
                 composer.l(factory);
             } else {
                 composer.g0();
             }
-            NodeSetter setPolicy = UiNodeSetters.e;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerKt.S(composer, columnPolicy, setPolicy);
-            NodeSetter setContext = UiNodeSetters.d;
+            Function2 setContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerKt.S(composer, compositionContext, setContext);
-            NodeSetter setKeyHash = UiNodeSetters.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.z() || !Intrinsics.areEqual(composer.J(), compoundKeyHash)) {
                 CompositeKeyUpdater.i(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
-            ComposerKt.S(composer, materialized, UiNodeSetters.a());
+            ComposerKt.S(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Thumbnail: a non-empty one from the media info, else the preview's.
             MediaInfo thumbnailInfo = getMediaInfo(infoState);
             String thumbnail = null;
@@ -753,7 +750,7 @@ public abstract class FormatShiftScreenKt {
                 if (composer.z() || !Intrinsics.areEqual(composer.J(), liveKeyHash)) {
                     CompositeKeyUpdater.i(liveKeyHash, composer, liveKeyHash, setKeyHash);
                 }
-                ComposerKt.S(composer, liveMaterialized, UiNodeSetters.a());
+                ComposerKt.S(composer, liveMaterialized, ComposeUiNode.Companion.getSetModifier());
                 TextKt.b("\u25cf LIVE  ", null, Colors.u(), 0L, null, fontRequest, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
                 StringResources.LiveBadge(0, composer);
                 composer.r();
@@ -778,7 +775,7 @@ public abstract class FormatShiftScreenKt {
             if (composer.z() || !Intrinsics.areEqual(composer.J(), chipKeyHash)) {
                 CompositeKeyUpdater.i(chipKeyHash, composer, chipKeyHash, setKeyHash);
             }
-            ComposerKt.S(composer, chipMaterialized, UiNodeSetters.a());
+            ComposerKt.S(composer, chipMaterialized, ComposeUiNode.Companion.getSetModifier());
             composer.T(-1969038951);
             // One chip is emitted per format, in fixed order. A chip counts as selected when its
             // name equals the format state's current value.
@@ -906,20 +903,20 @@ public abstract class FormatShiftScreenKt {
                 CompositionLocalMap clipContext = composer.m();
                 Modifier clipMaterialized = ComposedModifiers.d(composer, companion);
                 ComposeUiNode.Companion.getClass();
-                NodeFactory clipFactory = UiNodeSetters.b;
+                Function0 clipFactory = ComposeUiNode.Companion.getConstructor();
                 composer.X();
                 if (composer.z()) {
                     composer.l(clipFactory);
                 } else {
                     composer.g0();
                 }
-                ComposerKt.S(composer, clipRowPolicy, UiNodeSetters.e);
-                ComposerKt.S(composer, clipContext, UiNodeSetters.d);
-                NodeSetter clipSetKeyHash = UiNodeSetters.f;
+                ComposerKt.S(composer, clipRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposerKt.S(composer, clipContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 clipSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.z() || !Intrinsics.areEqual(composer.J(), clipKeyHash)) {
                     CompositeKeyUpdater.i(clipKeyHash, composer, clipKeyHash, clipSetKeyHash);
                 }
-                ComposerKt.S(composer, clipMaterialized, UiNodeSetters.a());
+                ComposerKt.S(composer, clipMaterialized, ComposeUiNode.Companion.getSetModifier());
                 ButtonScope rowScope = ButtonScope.a;
                 // Start and end text fields sit side by side with a gap of 10. Each has its own
                 // cached change callback, rebuilt only when its state object differs.
