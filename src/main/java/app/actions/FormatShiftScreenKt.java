@@ -701,8 +701,8 @@ public abstract class FormatShiftScreenKt {
                 title = currentPreview != null ? currentPreview.getTitle() : url;
             }
             long titleSize = TextUnitKt.getSp(18);
-            FontWeight fontRequest = FontWeight.Companion.getBold();
-            TextKt.b(title, null, 0L, titleSize, null, fontRequest, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+            FontWeight bold = FontWeight.Companion.getBold();
+            TextKt.b(title, null, 0L, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             MediaInfo uploaderInfo = getMediaInfo(infoState);
             String uploader;
             if (uploaderInfo == null || (uploader = uploaderInfo.getUploader()) == null) {
@@ -751,7 +751,7 @@ public abstract class FormatShiftScreenKt {
                     CompositeKeyUpdater.i(liveKeyHash, composer, liveKeyHash, setKeyHash);
                 }
                 ComposerKt.S(composer, liveMaterialized, ComposeUiNode.Companion.getSetModifier());
-                TextKt.b("\u25cf LIVE  ", null, Colors.u(), 0L, null, fontRequest, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
+                TextKt.b("\u25cf LIVE  ", null, Colors.u(), 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
                 StringResources.LiveBadge(0, composer);
                 composer.r();
             }

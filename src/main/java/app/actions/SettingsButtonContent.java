@@ -218,13 +218,13 @@ public final class SettingsButtonContent implements Function3 {
                 } else {
                     String label = LocalizedStrings.get("my_files", "My files");
                     // Kept in a local so it can be passed as the sixth argument below.
-                    androidx.compose.ui.text.font.FontWeight fontRequest = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+                    androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                     // Two extra arguments are passed, the a_2.k result as the second and
-                    // fontRequest as the sixth. The flags follow that: 196656 is 48 plus 196608,
+                    // bold as the sixth. The flags follow that: 196656 is 48 plus 196608,
                     // that is 3 shifted by 4 and 3 shifted by 16, placing two bits at shift 1 + 3
                     // × index for indices 1 and 5. Likewise the mask 131036 is 131070 minus 34,
                     // clearing bits 1 and 5 for the same two positions.
-                    S2_2.b(label, a_2.k(n_2.a, 0.0f, 12, 0.0f, 0.0f, 13), 0L, 0L, null, fontRequest, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 196656, 0, 131036);
+                    S2_2.b(label, a_2.k(n_2.a, 0.0f, 12, 0.0f, 0.0f, 13), 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 196656, 0, 131036);
                 }
                 return z_2.a;
             }

@@ -132,9 +132,9 @@ public final class ScreenContentLambda implements Function3 {
                             // localized receives the key "processing" and the text "Processing",
                             // following the same pattern as the login and sign-up labels.
                             String str = LocalizedStrings.get("processing", "Processing");
-                            androidx.compose.ui.text.font.FontWeight fontRequest = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+                            androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                             S2_2.b(str, v.S_2.a(scope,
-                                    modifier), 0L, 0L, null, fontRequest, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131036);
+                                    modifier), 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131036);
                             composer.T(-1989198803);
                             ArrayList active = (ArrayList) this.source;
                             // An empty job list draws no button. For jobs [inactive, active], the
