@@ -45,7 +45,7 @@ public final class CrashLogCleaner extends P2.i_2 implements Function2<Object, O
                 }
             }
             // Upload at most the first five reports
-            Iterator it = ((List) K2.m_2.h0(5, K2.k_2.X(crashFiles))).iterator();
+            Iterator it = kotlin.collections.CollectionsKt.take(kotlin.collections.ArraysKt.asList(crashFiles), 5).iterator();
             while (it.hasNext()) {
                 File file = (File) it.next();
                 W2.i_2.c(file);
@@ -71,7 +71,7 @@ public final class CrashLogCleaner extends P2.i_2 implements Function2<Object, O
                 }
                 // A missing thread name or message becomes an empty string. For a file written by
                 // CrashReportHandler, index 1 is the "Class: message" line.
-                String threadName = (String) K2.m_2.V(parts);
+                String threadName = (String) kotlin.collections.CollectionsKt.firstOrNull(parts);
                 if (threadName == null) {
                     threadName = "";
                 }
@@ -82,7 +82,7 @@ public final class CrashLogCleaner extends P2.i_2 implements Function2<Object, O
                 // A file is deleted only when report returns true, so a failed upload leaves it
                 // for a later run.
                 if (ErrorReporter.sendReport("crash", "thread:".concat(threadName), message,
-                        K2.m_2.Z(K2.m_2.S(2, parts), "\n", null, null, null, 62))) {
+                        kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.drop(parts, 2), "\n", "", "", -1, "...", null))) {
                     file.delete();
                 }
             }

@@ -158,7 +158,7 @@ public abstract class HotfixUpdater {
                 // The SHA-256 digest becomes a string of 64 lowercase hex digits through
                 // Mappers(0), two per byte, and is compared with the manifest's sha256 value; a
                 // mismatch throws and aborts the whole update.
-                String digest = K2.k_2.o0(MessageDigest.getInstance("SHA-256").digest(content), new Mappers(0));
+                String digest = kotlin.collections.ArraysKt.joinToString(MessageDigest.getInstance("SHA-256").digest(content), "", "", "", -1, "...", new Mappers(0));
                 Object shaObj = fileEntry.get("sha256");
                 W2.i_2.c(shaObj);
 

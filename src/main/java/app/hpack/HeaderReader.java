@@ -82,7 +82,7 @@ public final class HeaderReader {
         int size = entry.c;
         int maxSize = this.maxDynamicTableSize;
         if (size > maxSize) {
-            K2.k_2.l0(this.dynamicTable, null);
+            java.util.Arrays.fill(this.dynamicTable, null);
             this.head = this.dynamicTable.length - 1;
             this.dynamicCount = 0;
             this.dynamicSize = 0;

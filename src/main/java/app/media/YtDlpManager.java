@@ -206,9 +206,9 @@ public final class YtDlpManager {
             }
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);
             W2.i_2.e("digest(...)", digest);
-            // The SHA-256 of the bytes, rendered through K2.k_2.o0 with Mappers(5), must equal the
+            // The SHA-256 of the bytes, joined through Mappers(5), must equal the
             // published digest, or the wheel is discarded and the mismatch logged.
-            if (!W2.i_2.a(K2.k_2.o0(digest, new Mappers(5)), expectedSha256)) {
+            if (!W2.i_2.a(kotlin.collections.ArraysKt.joinToString(digest, "", "", "", -1, "...", new Mappers(5)), expectedSha256)) {
                 Log.e("YtDlp", "yt-dlp " + latest + " sha256 mismatch");
                 return;
             }

@@ -182,7 +182,7 @@ public final class YoutApp extends Application {
         }
         workSpec.flexDuration = l_2.S(flex, 300000L, workSpec.intervalDuration);
         LinkedHashSet triggers = new LinkedHashSet<>();
-        Set triggerSet = K2.m_2.n0(triggers);
+        Set triggerSet = kotlin.collections.CollectionsKt.toSet(triggers);
         // The constraints ask for a connected network with an empty trigger set; all four flags
         // are false.
         androidx.work.Constraints constraints = new androidx.work.Constraints(androidx.work.NetworkType.CONNECTED, false, false, false, false, -1L, -1L, triggerSet);
