@@ -220,7 +220,6 @@ public abstract class FormatShiftScreenKt {
             int compoundKeyHash = $composer.P;
             CompositionLocalMap compositionContext = $composer.m();
             Modifier materialized = ComposedModifiers.d($composer, modifier2);
-            ComposeUiNode.Companion.getClass();
             Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
             $composer.X();
             if ($composer.O) {
@@ -654,7 +653,6 @@ public abstract class FormatShiftScreenKt {
             int compoundKeyHash = composer.P;
             CompositionLocalMap compositionContext = composer.m();
             Modifier materialized = ComposedModifiers.d(composer, padded);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.X();
             if (composer.z()) {
@@ -902,7 +900,6 @@ public abstract class FormatShiftScreenKt {
                 int clipKeyHash = composer.P;
                 CompositionLocalMap clipContext = composer.m();
                 Modifier clipMaterialized = ComposedModifiers.d(composer, companion);
-                ComposeUiNode.Companion.getClass();
                 Function0 clipFactory = ComposeUiNode.Companion.getConstructor();
                 composer.X();
                 if (composer.z()) {
